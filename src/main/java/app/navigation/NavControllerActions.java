@@ -1,0 +1,40 @@
+package app.navigation;
+
+import n1.y_2;
+import n1.z_2;
+
+public final class NavControllerActions extends n2.k_2 implements m2.a_2 {
+
+    public final int variant;
+    public final y_2 navController;
+
+    public NavControllerActions(y_2 navController, int variant) {
+        super(0);
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // Variant 0 and the default both call j on the controller.
+                this.navController.j();
+                break;
+            }
+            case 1: {
+                final y_2 controller = this.navController;
+                n2.j_2.f("context", controller.a);
+                n2.j_2.f("navigatorProvider", controller.v);
+                // Variant 1 returns a new z_2 instead of unit, after null checks on context and
+                // navigatorProvider.
+                return new z_2();
+            }
+            default: {
+                this.navController.j();
+                break;
+            }
+        }
+        return Z1.k_2.a;
+    }
+}

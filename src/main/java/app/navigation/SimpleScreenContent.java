@@ -1,0 +1,43 @@
+package app.navigation;
+
+import H.r;
+import H.t_2;
+
+/**
+ * Forwards the stored argument; unlike HomeScreenContent it never skips.
+ */
+public final class SimpleScreenContent extends n2.k_2 implements m2.e_2 {
+
+    public final int variant;
+    public final int argument;
+
+    public SimpleScreenContent(int argument, int variant) {
+        super(2);
+        this.variant = variant;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object c(final Object p0, final Object p1) {
+        final int variant = this.variant;
+        final r composer = (r) p0;
+        ((Number) p1).intValue();
+        switch (variant) {
+            case 0: {
+                // Bit 0 is always set on the forwarded argument; variants 0 and 1 share a body,
+                // others call g.
+                a.a_2.a(t_2.T(argument | 0x1), composer);
+                break;
+            }
+            case 1: {
+                a.a_2.a(t_2.T(argument | 0x1), composer);
+                break;
+            }
+            default: {
+                a.a_2.g(t_2.T(argument | 0x1), composer);
+                break;
+            }
+        }
+        return Z1.k_2.a;
+    }
+}

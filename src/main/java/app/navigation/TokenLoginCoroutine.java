@@ -1,0 +1,50 @@
+package app.navigation;
+
+import com.example.myapplication.network.ApiConfig;
+
+import n1.y_2;
+
+import x2.x_2;
+
+/**
+ * Suspend block that stores the token, then navigates to home.
+ */
+public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
+
+    public final y_2 navController;
+    public final String token;
+
+    public TokenLoginCoroutine(String token, y_2 navController, d2.d_2 continuation) {
+        super(2, continuation);
+        this.token = token;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object c(final Object p0, final Object p1) {
+        final x_2 scope = (x_2) p0;
+        final d2.d_2 continuation = (d2.d_2) p1;
+        // Each call gets a fresh copy from create with its own continuation.
+        TokenLoginCoroutine coroutine = (TokenLoginCoroutine) create(scope, continuation);
+        Z1.k_2 unit = Z1.k_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.d_2 create(final Object p0, final d2.d_2 p1) {
+        return new TokenLoginCoroutine(this.token, this.navController, p1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        X1.a_2.R(p0);
+        // The token is updated before navigating, so the home screen starts after the update.
+        ApiConfig.INSTANCE.updateToken(this.token);
+        final NavOptionsBuilder options = NavOptionsBuilder.loginOptions;
+        final y_2 navController = this.navController;
+        // Navigates with loginOptions, the qr_code_login variant.
+        y_2.i(navController, "home", X1.a_2.L(options), 4);
+        return Z1.k_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.player
+
+import H.c0_2
+import H.c1
+import X.j_2
+import app.qrlogin.PlayerUiState
+import kotlinx.coroutines.delay
+
+class ControlsAutoHide(
+    val onShowMulti: j_2,
+    val onShowSingle: j_2,
+    val onHide: j_2,
+    val controlsVisibleState: c0_2<Boolean>,
+    val playerUiStateState: c1<PlayerUiState>,
+) {
+    suspend operator fun invoke() {
+        // Any exception from the show or hide callbacks is swallowed by runCatching below.
+        delay(80L)
+        runCatching {
+            if (controlsVisibleState.invoke()) {
+                // Only more than one episode takes the multi callback; zero or one episodes use
+                // the single one.
+                if (playerUiStateState.value.episodes.size > 1) {
+                    onShowMulti.a()
+                } else {
+                    onShowSingle.a()
+                }
+            } else {
+                onHide.a()
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.player;
+
+import H.c1;
+
+import app.qrlogin.QrCodeLoginState;
+
+import com.example.myapplication.network.LoginStatus;
+
+/**
+ * Coroutine body that passes the QR login token to onTokenReady once the shared state reports
+ * success.
+ */
+public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
+    public final m2.c_2 onTokenReady;
+    public final c1 loginState;
+
+    public LoginSuccessAction(m2.c_2 onTokenReady, c1 loginState, d2.d_2 continuation) {
+        super(2, continuation);
+        this.onTokenReady = onTokenReady;
+        this.loginState = loginState;
+    }
+
+    @Override
+    public final Object c(Object scope, Object continuation) {
+        // Each call builds a fresh instance, runs it once and returns unit.
+        LoginSuccessAction action = (LoginSuccessAction) create((x2.x_2) scope, (d2.d_2) continuation);
+        Z1.k_2 unit = Z1.k_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.d_2 create(Object value, d2.d_2 continuation) {
+        return new LoginSuccessAction(onTokenReady, loginState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e2.a_2 suspended = e2.a_2.COROUTINE_SUSPENDED;
+        X1.a_2.R(result);
+        c1 state = loginState;
+        String token = ((QrCodeLoginState) state.getValue()).token;
+        // Hand the token on once the QR login has succeeded
+        if (((QrCodeLoginState) state.getValue()).status == LoginStatus.SUCCESS && token != null) {
+            onTokenReady.invoke(token);
+        }
+        return Z1.k_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.qrlogin;
+
+import A2.G_2;
+import A2.M_2;
+import A2.b0_2;
+
+import a2.t_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.P_2;
+
+import app.video.api.VideoRepository;
+
+import java.util.LinkedHashMap;
+
+import n2.j_2;
+
+import x2.B_2;
+import x2.g0_2;
+import x2.y_2;
+
+public final class HomeViewModel extends AndroidViewModel {
+
+    public final G_2 uiState;
+
+    public final b0_2 mutableState;
+
+    public final VideoRepository repository;
+
+    public B_2 job;
+
+    public final LinkedHashMap cache;
+
+    public HomeViewModel(Application application) {
+        super(application);
+        j_2.f("application", application);
+        VideoRepository videoRepository = new VideoRepository();
+        this.repository = videoRepository;
+        t_2 emptyList = t_2.i;
+        b0_2 state = M_2.c(new HomeUiState(emptyList, null, emptyList, false, false, null, 0));
+        this.mutableState = state;
+        this.uiState = new G_2(state);
+        this.cache = new LinkedHashMap();
+        // Category loading starts in the model's own scope as soon as it is built. Until then both
+        // lists are empty and neither loading flag is set.
+        y_2.r(P_2.k(this), null, 0, new ClassListLoader(this, null), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        // job stays null until a load has been started, so it is checked before use when the model
+        // is cleared.
+        g0_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.b(null);
+        }
+    }
+}

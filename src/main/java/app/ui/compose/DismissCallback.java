@@ -1,0 +1,50 @@
+package app.ui.compose;
+
+public final class DismissCallback extends n2.k_2 implements m2.c_2 {
+    public final int mode;
+    public final m2.a_2 source;
+
+    // mode 0: runs source when the received state reports b()
+    // mode 1: returns the index of the argument in the list from source, or -1
+    public DismissCallback(m2.a_2 source, int mode) {
+        super(1);
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any mode other than 0 runs the lookup, and its int result is boxed when returned through
+        // invoke.
+        switch (mode) {
+            case 0:
+                return invokeMode0((X.m_2) obj);
+            default:
+                return invokeMode1(obj);
+        }
+    }
+
+    private Z1.k_2 invokeMode0(X.m_2 state) {
+        n2.j_2.f("it", state);
+        if (state.b()) {
+            source.invoke();
+        }
+        return Z1.k_2.a;
+    }
+
+    private int invokeMode1(Object obj) {
+        w.w_2 entries = (w.w_2) source.invoke();
+        int size = entries.c();
+        int i = 0;
+        // source is invoked once per call and the scan is linear. The first match is returned, so
+        // duplicates report the earliest index, and an empty list gives -1.
+        while (i < size) {
+            if (!n2.j_2.a(entries.a(i), obj)) {
+                i++;
+            } else {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.compose;
+
+import H.c0_2;
+
+import java.util.List;
+
+/**
+ * Builds the items for either layout. The casts on state and content only hold for the constructor
+ * that set mode.
+ */
+public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
+    public final int mode;              // 0 = LazyRow, 1 = LazyVerticalGrid
+    public final List items;
+
+    public final int columns;
+    public final Object state;         // m2.a_2 in mode 0, c0_2 in mode 1
+    public final m2.c_2 itemContent;
+    public final Object content;        // X.j_2 in mode 0, m2.c_2 in mode 1
+
+    // Constructor for mode 0 (LazyRow)
+    public ListContentBuilder(List list, int columns, m2.a_2 state, m2.c_2 itemContent, X.j_2 content) {
+        super(1);
+        mode = 0;
+        items = list;
+        this.columns = columns;
+        this.state = state;
+        this.itemContent = itemContent;
+        this.content = content;
+    }
+
+    // Constructor for mode 1 (LazyVerticalGrid)
+    public ListContentBuilder(List list, m2.c_2 itemContent, int columns, c0_2 state, m2.c_2 content) {
+        super(1);
+        mode = 1;
+        items = list;
+        this.itemContent = itemContent;
+        this.columns = columns;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (mode) {
+            case 0:
+                return invokeMode0((u.f_2) o);
+            default:
+                return invokeMode1((v.i_2) o);
+        }
+    }
+
+    // Mode 0 — LazyRow
+    private Object invokeMode0(u.f_2 listScope) {
+        n2.j_2.f("$this$LazyRow", listScope);
+        List list = items;
+        int size = list.size();
+        K0.g_2 keyProvider = new K0.g_2(3, list);
+        K0.g_2 typeProvider = new K0.g_2(4, list);
+        // columns becomes the item's selectedIndex, itemContent its onClick and content its
+        // modifier. Each item index is compared with that columns value.
+        GridItemContent itemLambda = new GridItemContent(
+            list,
+            columns,
+            (m2.a_2) state,
+            itemContent,
+            (X.j_2) content
+        );
+        P.b_2 composableItem = new P.b_2(-1091073711, true, itemLambda);
+        u.e_2 interval = new u.e_2(keyProvider, typeProvider, composableItem);
+        // Registers list.size() items, read at this moment; an empty list registers none. Items
+        // are later fetched by index from this same list.
+        listScope.a.c(size, interval);
+        return Z1.k_2.a;
+    }
+
+    // Mode 1 — LazyVerticalGrid
+    private Object invokeMode1(v.i_2 gridScope) {
+        n2.j_2.f("$this$LazyVerticalGrid", gridScope);
+        List list = items;
+        int size = list.size();
+        K0.g_2 keyProvider = new K0.g_2(5, list);
+        K0.g_2 typeProvider = new K0.g_2(6, list);
+        GridItemContent itemLambda = new GridItemContent(
+            list,
+            itemContent,
+            columns,
+            (c0_2) state,
+            (m2.c_2) content
+        );
+        P.b_2 composableItem = new P.b_2(1229287273, true, itemLambda);
+        // The grid interval takes v.h_2.j between the key and type providers; the row interval has
+        // no such argument.
+        v.g_2 interval = new v.g_2(keyProvider, v.h_2.j, typeProvider, composableItem);
+        gridScope.b.c(size, interval);
+        return Z1.k_2.a;
+    }
+}

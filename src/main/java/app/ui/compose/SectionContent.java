@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import java.util.List;
+
+/**
+ * Repeats one b_2.c call with the captured arguments. The incoming changed value is read and then
+ * discarded.
+ */
+public final class SectionContent extends n2.k_2 implements m2.e_2 {
+    public final List items;
+
+    public final int index;  // Int
+    public final m2.c_2 onClick;
+    public final T.l_2 style;
+    public final X.j_2 modifier;
+    public final m2.a_2 content;
+    public final int changedFlags;  // Int
+    public final int changedFlags2;  // Int
+
+    public SectionContent(List list, int index, m2.c_2 onClick, T.l_2 style, X.j_2 modifier, m2.a_2 content, int changedFlags, int changedFlags2) {
+        super(2);
+        items = list;
+        this.index = index;
+        this.onClick = onClick;
+        this.style = style;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object c(Object composerArg, Object changedArg) {
+        H.r composer = (H.r) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is always set on the forwarded flags, e.g. changedFlags 4 gives T(5).
+        // changedFlags2 passes through unchanged.
+        int updateChangedFlags = H.t_2.T(changedFlags | 1);
+        List list = items;
+        int itemIndex = index;
+        m2.c_2 click = onClick;
+        T.l_2 itemStyle = style;
+        X.j_2 itemModifier = modifier;
+        m2.a_2 itemContent = content;
+        int defaultFlags = changedFlags2;
+        android.support.v4.media.session.b_2.c(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
+        return Z1.k_2.a;
+    }
+}
