@@ -2,6 +2,10 @@ package com.example.myapplication
 
 import android.app.Application
 
+import app.navigation.ImageLoaderProvider
+import coil.ImageLoader
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import com.example.myapplication.network.RetrofitClient
 
 import w1.h_2
@@ -18,4 +22,10 @@ class MyApplication : Application(), h_2 {
         // 预加载密钥
         RetrofitClient.preloadKey()
     }
+
+    /** 图片加载器：内存缓存与磁盘缓存取自 ImageLoaderProvider。 */
+    override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
+        .memoryCache { ImageLoaderProvider(this, 0).invoke() as MemoryCache }
+        .diskCache { ImageLoaderProvider(this, 1).invoke() as DiskCache }
+        .build()
 }

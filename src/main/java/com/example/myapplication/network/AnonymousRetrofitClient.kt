@@ -42,7 +42,7 @@ object AnonymousRetrofitClient {
      */
     private val retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(ApiConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

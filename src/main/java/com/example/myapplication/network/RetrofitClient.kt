@@ -56,7 +56,7 @@ object RetrofitClient {
      */
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(ApiConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -83,7 +83,7 @@ object RetrofitClient {
         Executors.newSingleThreadExecutor().execute {
             try {
                 CryptoHelper.ensureKey(
-                    "https://api.example/",
+                    ApiConfig.BASE_URL,
                     ApiConfig.AUTH_TOKEN
                 )
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ object RetrofitClient {
         if (!isKeyRequest) {
             try {
                 CryptoHelper.ensureKey(
-                    "https://api.example/",
+                    ApiConfig.BASE_URL,
                     ApiConfig.AUTH_TOKEN
                 )
             } catch (e: Exception) {

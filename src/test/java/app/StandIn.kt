@@ -1,0 +1,27 @@
+package app
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import com.google.gson.JsonParser
+import com.google.gson.JsonElement
+import standin.ApiStandIn
+import java.io.File
+
+/**
+ * The API stand-in (stubs/standin), started once per JVM on a free port; the api.baseUrl setting points at it.
+ * Robolectric may load this class in several sandboxes, so the setting itself says whether it runs.
+ */
+object StandIn {
+    val baseUrl: String = System.getProperty("api.baseUrl") ?: synchronized(System.getProperties()) {
+        System.getProperty("api.baseUrl") ?: ApiStandIn.start(0, File("stubs/standin/data.json")).baseUrl()
+            .also { System.setProperty("api.baseUrl", it) }
+    }
+
+    private val http = OkHttpClient()
+
+    /** Calls a test hook (/dev/...) and returns the envelope's result. */
+    fun hook(pathAndQuery: String): JsonElement {
+        val request = Request.Builder().url(baseUrl + pathAndQuery).build()
+        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject.get("result") }
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter for a minified library name: n2.j_2 = kotlin.jvm.internal.Intrinsics (the callers pass the name first).
+package n2;
+
+public final class j_2 {
+    public static void e(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

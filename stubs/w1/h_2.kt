@@ -1,0 +1,4 @@
+// Adapter for a minified library name: w1.h_2 = coil.ImageLoaderFactory.
+package w1
+
+interface h_2 : coil.ImageLoaderFactory
