@@ -1,11 +1,15 @@
 package app
 
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.google.gson.JsonParser
 import com.google.gson.JsonElement
 import standin.ApiStandIn
 import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The API stand-in (stubs/standin), started once per JVM on a free port; the api.baseUrl setting points at it.
@@ -23,5 +27,16 @@ object StandIn {
     fun hook(pathAndQuery: String): JsonElement {
         val request = Request.Builder().url(baseUrl + pathAndQuery).build()
         http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject.get("result") }
+    }
+}
+
+/** Lets time pass on the main looper (and real time for the network threads) until [done] holds. */
+fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
+    var waited = 0L
+    while (!done()) {
+        if (waited > virtualMs) fail("condition not reached in $virtualMs ms")
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+        waited += 100
     }
 }

@@ -16,29 +16,29 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class QrLoginViewModel(
-    private val context: Context
+    internal val context: Context
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
-        QrCodeLoginState(statusMessage = "正在获取二维码...")
+    internal val state = MutableStateFlow(
+        QrCodeLoginState("", "", false, null, LoginStatus.PENDING, null, "正在获取二维码...")
     )
     val uiState: StateFlow<QrCodeLoginState> = state.asStateFlow()
 
     private var pollJob: Job? = null
-    private val pollIntervalMs = 2000L
-    private val expireMs = 3600_000L // 60分钟
-    private var lastQrTime = 0L
+    internal val pollIntervalMs = 2000L
+    internal val expireMs = 3600_000L // 60分钟
+    internal var lastQrTime = 0L
 
     init {
         viewModelScope.launch {
-            InitLoader.init(context)
+            checkSessionImpl()
         }
     }
 
-    private suspend fun requestQrCode(deviceId: String) {
+    internal suspend fun requestQrCodeImpl(deviceId: String) {
         state.update { it.copy(isLoading = true, error = null) }
         try {
-            val resp = AnonymousRetrofitClient.getLoginApiService().getQrCode(deviceId)
+            val resp = AnonymousRetrofitClient.loginApiService.getQrCode(deviceId)
             Log.d("QrCodeLogin", "getQrCode 响应: code=${resp.code}, result=${resp.result}")
 
             val url = ApiConfig.buildImageUrl(resp.result)
@@ -56,7 +56,7 @@ class QrLoginViewModel(
                 }
                 // Cancel the previous poll first so that only one poll runs per issued QR code.
                 pollJob?.cancel()
-                pollJob = viewModelScope.launch { pollToken(deviceId) }
+                pollJob = viewModelScope.launch { pollQrCodeImpl(deviceId) }
             } else {
                 // A blank server message falls back to one that shows the response code.
                 val message = resp.message?.takeIf { it.isNotBlank() }
@@ -69,9 +69,9 @@ class QrLoginViewModel(
         }
     }
 
-    private suspend fun pollToken(deviceId: String) {
+    internal suspend fun pollTokenImpl(deviceId: String) {
         try {
-            val resp = AnonymousRetrofitClient.getLoginApiService().getToken(deviceId)
+            val resp = AnonymousRetrofitClient.loginApiService.getToken(deviceId)
             Log.d("QrCodeLogin", "getToken 响应: code=${resp.code}, result=${resp.result?.take(20)}")
 
             val token = resp.result
@@ -84,7 +84,7 @@ class QrLoginViewModel(
                 ) }
                 // The state shows success before the token is stored through AppGraph.
                 AppGraph.updateToken(context, token)
-                // pollToken runs inside pollJob, so this cancels the running poll itself.
+                // pollTokenImpl runs inside pollJob, so this cancels the running poll itself.
                 pollJob?.cancel()
             }
         } catch (e: Exception) {
@@ -95,5 +95,19 @@ class QrLoginViewModel(
 
     override fun onCleared() {
         pollJob?.cancel()
+    }
+
+    /** 刷新：为同一设备重新获取二维码（过期或出错后）。 */
+    fun refresh() {
+        viewModelScope.launch { checkSessionImpl() }
+    }
+
+    companion object {
+        // Entry points of the compiled continuations TokenPollContinuation and LoginPollContinuation.
+        @JvmStatic
+        suspend fun requestQrCode(viewModel: QrLoginViewModel, deviceId: String) = viewModel.requestQrCodeImpl(deviceId)
+
+        @JvmStatic
+        suspend fun pollToken(viewModel: QrLoginViewModel, deviceId: String) = viewModel.pollTokenImpl(deviceId)
     }
 }

@@ -1,6 +1,15 @@
 package app.qrlogin
 
 import app.video.api.ServerException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The coroutine block that PlayerViewModel launches: loads one episode's video details. */
+class VideoDetailLoader(private val model: PlayerViewModel, private val videoId: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(model: PlayerViewModel, videoId: Int, completion: Continuation<*>?) : this(model, videoId)
+
+    override suspend fun invoke(scope: CoroutineScope) = model.loadVideoDetailImpl(videoId)
+}
 
 /**
  * This only clears isLoadingVideo and never sets it to true.
