@@ -114,7 +114,7 @@ File target = new File(project.build.directory)
 File aarRoot = new File(target, 'aar')
 
 // ---- Main sources: src/main/java less the first-commit files that open issues still leave out (pom: build.leftOut),
-// copied to project.build.sourceDirectory (target/main-src); stubs/ is one more source root for both compilers.
+// copied to project.build.sourceDirectory (target/main-src); stubs/ (below) is one more source root for both compilers.
 File mainSrc = new File(project.build.sourceDirectory)
 File javaRoot = new File(project.basedir, 'src/main/java')
 def leftOut = (props['build.leftOut'] ?: '').split(/\s+/).findAll { it }
@@ -126,7 +126,17 @@ javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     out.parentFile.mkdirs()
     out.bytes = f.bytes
 }
-project.addCompileSourceRoot(new File(project.basedir, 'stubs').path)
+// stubs/ less stubs/tv (the TV stand-in, a test source root: it needs Robolectric) is copied to target/main-stubs.
+File stubsRoot = new File(project.basedir, 'stubs'), mainStubs = new File(target, 'main-stubs')
+mainStubs.deleteDir()
+stubsRoot.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+    String rel = stubsRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
+    if (rel.startsWith('tv/') || !(rel.endsWith('.java') || rel.endsWith('.kt'))) return
+    File out = new File(mainStubs, rel)
+    out.parentFile.mkdirs()
+    out.bytes = f.bytes
+}
+project.addCompileSourceRoot(mainStubs.path)
 File androidOut = new File(target, 'android')
 androidOut.mkdirs()
 
