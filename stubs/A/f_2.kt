@@ -9,9 +9,9 @@ package A
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
-fun s(keyHash: Int, composer: Composer, keyHash2: Int, setKeyHash: Function2<Any?, Int, Unit>) {
+fun s(keyHash: Int, composer: Composer, keyHash2: Int, setKeyHash: Function2<Any?, Any?, Any?>) {
     composer.updateRememberedValue(keyHash)
-    composer.apply(keyHash, setKeyHash)
+    composer.apply(keyHash, setKeyHash as Any?.(Int) -> Unit)
 }
 
 fun t(changed: Int, materialized: P.b_2, updater: H.G0_2, composer: Composer, key: Int) {

@@ -89,7 +89,11 @@ public class r implements Composer {
     public boolean g(Object value) { return changed(value); }
     public boolean e(int value) { return changed(value); }
     public boolean i(Object value) { return changedInstance(value); }
-    public Object m(CompositionLocal<?> key) { return consume(key); }
+    /** consume(key), with a ColorScheme handed on as an F.D */
+    public Object m(CompositionLocal<?> key) {
+        Object value = consume(key);
+        return value instanceof androidx.compose.material3.ColorScheme ? new F.D((androidx.compose.material3.ColorScheme) value) : value;
+    }
     public o0_2 p() { return new o0_2(getCurrentCompositionLocalMap()); }
     public void X() { startReusableNode(); }
     public void o(Function0<?> factory) { createNode(factory); }

@@ -19,6 +19,16 @@ public final class Mangled {
         }
     }
 
+    public static MethodHandle findMember(Object receiver, String jvmName, Class<?> returnType, Class<?>... parameterTypes) {
+        try {
+            return MethodHandles.publicLookup()
+                    .findVirtual(receiver.getClass(), jvmName, MethodType.methodType(returnType, parameterTypes))
+                    .bindTo(receiver);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(receiver.getClass().getName() + "." + jvmName, e);
+        }
+    }
+
     public static Object call(MethodHandle method, Object... arguments) {
         try {
             return method.invokeWithArguments(arguments);
