@@ -1,0 +1,45 @@
+// Adapter for a minified library name: X1.a_2 = R8's merge of static holders (here the Compose/activity/navigation members:
+// a BackHandler, d LocalOwnersProvider, g Spacer, L navOptions; R8 dropped $changed) and, as a type,
+// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.
+package X1;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class a_2 extends EmojiCompat.MetadataRepoLoaderCallback {
+    /** BackHandler(enabled, onBack, composer, $changed, $default) */
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content) */
+    public static void d(n1.h_2 entry, Q.c_2 saveableStateHolder, Function2 content, Composer composer, int changed) {
+        NavBackStackEntryProviderKt.LocalOwnersProvider(entry.real, saveableStateHolder.real, content, composer, changed);
+    }
+
+    /** Spacer(modifier, composer, $changed) */
+    public static void g(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** navOptions(block), the block writing an n1.C whose fields are then handed to the real builder */
+    public static NavOptions L(Function1 block) {
+        return NavOptionsBuilderKt.navOptions(builder -> {
+            n1.C options = new n1.C();
+            block.invoke(options);
+            options.handOn(builder);
+            return Unit.INSTANCE;
+        });
+    }
+}
