@@ -15,8 +15,7 @@ fun s(keyHash: Int, composer: Composer, keyHash2: Int, setKeyHash: Function2<Any
 }
 
 fun t(changed: Int, materialized: P.b_2, updater: H.G0_2, composer: Composer, key: Int) {
-    (materialized.block as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
-        .invoke(SkippableUpdater<Any?>(updater.composer), composer, changed)
+    materialized.real.invoke(SkippableUpdater<Any?>(updater.composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

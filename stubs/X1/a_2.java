@@ -1,6 +1,7 @@
 // Adapter for a minified library name: X1.a_2 = R8's merge of static holders (here the Compose/activity/navigation members:
 // a BackHandler, d LocalOwnersProvider, g Spacer, L navOptions; R8 dropped $changed) and, as a type,
-// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.
+// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (Of hands a real callback on); plus the Kotlin stdlib
+// members R = ResultKt.throwOnFailure, A = ResultKt.createFailure, r = RangesKt.coerceAtLeast.
 package X1;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -18,6 +19,36 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class a_2 extends EmojiCompat.MetadataRepoLoaderCallback {
+    public static final class Of extends a_2 {
+        private final EmojiCompat.MetadataRepoLoaderCallback real;
+
+        public Of(EmojiCompat.MetadataRepoLoaderCallback real) {
+            this.real = real;
+        }
+
+        @Override
+        public void onLoaded(androidx.emoji2.text.MetadataRepo metadataRepo) {
+            real.onLoaded(metadataRepo);
+        }
+
+        @Override
+        public void onFailed(Throwable throwable) {
+            real.onFailed(throwable);
+        }
+    }
+
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object A(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static long r(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
     /** BackHandler(enabled, onBack, composer, $changed, $default) */
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);

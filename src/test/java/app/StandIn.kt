@@ -6,6 +6,12 @@ import okhttp3.Request
 import com.google.gson.JsonParser
 import com.google.gson.JsonElement
 import standin.ApiStandIn
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.video.api.AppGraph
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.fail
@@ -39,4 +45,20 @@ fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(10)
         waited += 100
     }
+}
+
+/** Before the activity starts: the stored token is [token], or none. */
+class StoredToken(private val token: () -> String?) : ExternalResource() {
+    override fun before() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AppGraph.get(context).edit { prefs -> token()?.let { prefs[AppGraph.TOKEN_KEY] = it } ?: prefs.remove(AppGraph.TOKEN_KEY) }
+        Unit
+    }
+}
+
+/** A token from the API stand-in: a QR code issued for a new device id, then scanned. */
+fun newToken(): String {
+    val id = java.util.UUID.randomUUID().toString()
+    StandIn.hook("tv/getQrCode?id=$id")
+    return StandIn.hook("dev/scan?id=$id").asString
 }

@@ -31,10 +31,10 @@ public final class RouteContentHolder extends n2.k_2 implements m2.g_2 {
     }
 
     @Override
-    public final Object j(final Object p0, final Object p1, final Object p2, final Object p3) {
+    public final Object j(final Object p0, final Object p1, final Object composerArg, final Object p3) {
         final n.j_2 contentScope = (n.j_2) p0;
         final n1.h_2 entry = (n1.h_2) p1;
-        final r composer = (r) p2;
+        final r composer = (r) composerArg;
         ((Number) p3).intValue();
         switch (variant) {
             case 0: {

@@ -26,7 +26,7 @@ public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
         final d2.d_2 continuation = (d2.d_2) p1;
         // Each call gets a fresh copy from create with its own continuation.
         TokenLoginCoroutine coroutine = (TokenLoginCoroutine) create(scope, continuation);
-        Z1.k_2 unit = Z1.k_2.a;
+        Object unit = Z1.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

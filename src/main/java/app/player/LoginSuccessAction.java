@@ -24,7 +24,7 @@ public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
     public final Object c(Object scope, Object continuation) {
         // Each call builds a fresh instance, runs it once and returns unit.
         LoginSuccessAction action = (LoginSuccessAction) create((x2.x_2) scope, (d2.d_2) continuation);
-        Z1.k_2 unit = Z1.k_2.a;
+        Object unit = Z1.k_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e2.a_2 suspended = e2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = e2.a_2.COROUTINE_SUSPENDED;
         X1.a_2.R(result);
         c1 state = loginState;
         String token = ((QrCodeLoginState) state.getValue()).token;

@@ -6,7 +6,6 @@ import F.l0_2;
 import H.G0_2;
 import H.o0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import l0.D;
 import l0.P_2;

@@ -1,0 +1,146 @@
+package com.example.myapplication
+
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.StandIn
+import app.StoredToken
+import app.newToken
+import app.video.api.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app as it starts, with the stored token as each class sets it. The activity starts after that setting,
+ * so the rule is an empty compose rule and the activity an ActivityScenario, as in the TV stand-in.
+ */
+abstract class StartTestBase(token: () -> String?) {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun apiStandIn() { StandIn.baseUrl }
+    }
+
+    protected val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(StoredToken(token)).around(rule)
+
+    protected lateinit var activity: ComponentActivity
+
+    protected fun start(activityClass: Class<out ComponentActivity>) {
+        rule.mainClock.autoAdvance = false
+        ActivityScenario.launch(activityClass).onActivity { activity = it }
+    }
+
+    protected fun shows(text: String) =
+        rule.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes(atLeastOneRootRequired = false).isNotEmpty()
+
+    /** Lets [ms] pass on the compose clock and the main looper, in steps, no faster than real time (network threads). */
+    protected fun pass(ms: Long) {
+        for (step in 0 until ms step 50) {
+            rule.mainClock.advanceTimeBy(50, ignoreFrameDuration = true)
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Lets time pass until [done] holds (at most 10 s of it). */
+    protected fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done()) {
+            assertTrue("condition not reached in 10 s", waited < 10_000)
+            pass(100)
+            waited += 100
+        }
+    }
+
+    /** Back pressed once shows the hint, twice within 2 s finishes the activity; after 2 s the count starts again. */
+    protected fun checkBackTwiceExits() {
+        val back = { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
+        val toasts = ShadowToast.shownToastCount()
+        back()
+        assertEquals("再按一次退出APP" to toasts + 1, ShadowToast.getTextOfLatestToast() to ShadowToast.shownToastCount())
+        pass(2_500)
+        back()
+        assertFalse(activity.isFinishing)
+        back()
+        assertTrue(activity.isFinishing)
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class LoggedOutStartTest : StartTestBase({ null }) {
+    @Test
+    fun qrLoginShowsTheCodeAndAScanLeadsHome() {
+        start(MainActivity::class.java)
+        waitFor { shows("请使用微信扫描二维码登录") && shows("登录二维码") }
+        val deviceId = runBlocking { AppGraph.createDeviceId(activity) }
+        val token = StandIn.hook("dev/scan?id=$deviceId").asString
+        waitFor { shows("home screen") }
+        assertEquals(token, runBlocking { AppGraph.get(activity).data.first()[AppGraph.TOKEN_KEY] })
+    }
+
+    @Test
+    fun backTwiceOnTheQrLoginExits() {
+        start(MainActivity::class.java)
+        waitFor { shows("扫码登录") }
+        checkBackTwiceExits()
+    }
+
+    @Test
+    fun theLeanbackActivityOpensTheSameApp() {
+        start(TV::class.java)
+        waitFor { shows("请使用微信扫描二维码登录") }
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }) {
+    companion object {
+        var storedToken = ""
+    }
+
+    @Test
+    fun theStoredTokenOpensHomeAndTheRequestsCarryIt() {
+        start(MainActivity::class.java)
+        waitFor { shows("home screen") }
+        assertFalse(shows("扫码登录"))
+        val requests = StandIn.hook("dev/requests").asJsonArray.map { it.asJsonObject }
+        assertTrue(requests.any { it["path"].asString.startsWith("/tv/getBigClass") && it["authorization"].asString == storedToken })
+    }
+
+    @Test
+    fun thePopupShowsAndItsButtonClosesIt() {
+        start(MainActivity::class.java)
+        waitFor { shows("公告") }
+        rule.onNodeWithText("我知道了").performClick()
+        waitFor { !shows("公告") }
+    }
+
+    @Test
+    fun backTwiceAtHomeExits() {
+        start(MainActivity::class.java)
+        waitFor { shows("我知道了") }
+        rule.onNodeWithText("我知道了").performClick()
+        checkBackTwiceExits()
+    }
+}
