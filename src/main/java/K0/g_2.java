@@ -1,0 +1,35 @@
+package K0;
+
+import com.example.myapplication.network.SmallClassDto;
+
+import java.util.List;
+
+/**
+ * Key and content-type providers of the lazy layouts: variants 3 (key) and 4 (type) for the row of episode labels,
+ * 5 (key) and 6 (type) for the grid of series.
+ */
+public final class g_2 extends n2.k_2 implements m2.c_2 {
+    public final int variant;
+    public final List list;
+
+    public g_2(int variant, List list) {
+        super(1);
+        this.variant = variant;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int i = ((Number) index).intValue();
+        switch (variant) {
+            case 3:
+                // Episode labels may repeat, so the position is the key.
+                return i;
+            case 5:
+                return ((SmallClassDto) list.get(i)).getId();
+            default:
+                // 4 and 6: one content type for all items.
+                return null;
+        }
+    }
+}
