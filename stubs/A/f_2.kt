@@ -8,6 +8,7 @@ package A
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 
 fun s(keyHash: Int, composer: Composer, keyHash2: Int, setKeyHash: Function2<Any?, Any?, Any?>) {
     composer.updateRememberedValue(keyHash)
@@ -15,8 +16,8 @@ fun s(keyHash: Int, composer: Composer, keyHash2: Int, setKeyHash: Function2<Any
 }
 
 fun t(changed: Int, materialized: P.b_2, updater: H.G0_2, composer: Composer, key: Int) {
-    (materialized.block as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
-        .invoke(SkippableUpdater<Any?>(updater.composer), composer, changed)
+    // a ComposableLambda is a Function2 as well, which a cast to a Kotlin function type would take for its arity
+    (materialized.block as ComposableLambda).invoke(SkippableUpdater<Any?>(updater.composer), composer, changed)
     composer.startReplaceableGroup(key)
 }
 

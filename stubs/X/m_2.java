@@ -1,5 +1,5 @@
-// Adapter for a minified library name: X.m_2 = androidx.compose.ui.focus.FocusState (holds the real one; b = isFocused [guess:
-// hasFocus also fits]).
+// Adapter for a minified library name: X.m_2 = androidx.compose.ui.focus.FocusState (holds the real one; b = hasFocus [guess:
+// isFocused also fits; the player's episode row, whose chips take the focus, needs hasFocus]).
 package X;
 
 import androidx.compose.ui.focus.FocusState;
@@ -12,6 +12,6 @@ public final class m_2 {
     }
 
     public boolean b() {
-        return real.isFocused();
+        return real.getHasFocus();
     }
 }

@@ -1,16 +1,20 @@
 // Adapter for a minified library name: X1.a_2 = R8's merge of static holders (here the Compose/activity/navigation members:
 // a BackHandler, d LocalOwnersProvider, g Spacer, L navOptions; R8 dropped $changed) and, as a type,
-// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.
+// androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback; plus the Kotlin stdlib members R = ResultKt.throwOnFailure,
+// A = ResultKt.createFailure, r = RangesKt.coerceAtLeast, and I = KeyEvent.type (getType-ZmokQxo).
 package X1;
 
+import adapters.Mangled;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import java.lang.invoke.MethodHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +22,25 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class a_2 extends EmojiCompat.MetadataRepoLoaderCallback {
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object A(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static long r(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    private static final MethodHandle KEY_TYPE = Mangled.find(KeyEvent_androidKt.class, "getType-ZmokQxo", int.class, android.view.KeyEvent.class);
+
+    /** KeyEvent_androidKt.getType-ZmokQxo(nativeKeyEvent) */
+    public static int I(android.view.KeyEvent nativeKeyEvent) {
+        return (Integer) Mangled.call(KEY_TYPE, nativeKeyEvent);
+    }
+
     /** BackHandler(enabled, onBack, composer, $changed, $default) */
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);

@@ -7,6 +7,7 @@ import X.r
 import X0.m_2
 import androidx.media3.exoplayer.ExoPlayer
 import app.qrlogin.PlayerViewModel
+import app.qrlogin._state
 import g0.a_2
 
 class KeyEventHandler(
@@ -16,11 +17,11 @@ class KeyEventHandler(
     val lastInputAtState: i0_2,
     val player: ExoPlayer,
     val isPlayingState: c0_2<Boolean>,
-) {
+) : (g0.b_2) -> Boolean {
     /**
      * Returns true when the key is consumed; false lets it pass on.
      */
-    operator fun invoke(event: g0.b_2): Boolean {
+    override operator fun invoke(event: g0.b_2): Boolean {
         val keyEvent = event.a
 
         return when {
@@ -57,7 +58,7 @@ class KeyEventHandler(
                 } else {
                     // Visibility is read before it is forced on below, so shouldWakeUp reflects
                     // the state before this key.
-                    val wasControlsVisible = controlsVisibleState.invoke()
+                    val wasControlsVisible = controlsVisibleState.value
                     val shouldWakeUp = wasControlsVisible.not()
                     // Every other key records the input time and shows the controls, even when it
                     // returns false.
@@ -88,7 +89,7 @@ class KeyEventHandler(
                         }
                         a_2.a(code, a_2.r_2) -> {
                             // At the first episode nothing changes, but the key is still consumed.
-                            val idx = model.mutableState.value.currentIndex
+                            val idx = model._state.value.currentIndex
                             if (idx > 0) model.selectEpisode(idx - 1)
                             true
                         }

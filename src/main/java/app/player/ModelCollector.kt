@@ -3,16 +3,23 @@ package app.player
 import A2.w_2
 import H.c0_2
 import app.qrlogin.PlayerViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ModelCollector(
     val model: PlayerViewModel,
-    val controlsVisibleState: c0_2<Boolean>,
-) {
+    val controlsVisibleState: c0_2<String?>,
+) : m2.e_2 {
+    constructor(model: PlayerViewModel, controlsVisibleState: c0_2<String?>, completion: Continuation<*>?) : this(model, controlsVisibleState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p0: Any?, p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     /**
-     * Suspends for as long as the j call on indexFlow runs.
+     * Suspends for as long as the collection of events runs.
      */
     suspend operator fun invoke() {
-        model.indexFlow.i.j(
+        model.events.collect(
             w_2(1, controlsVisibleState),
         )
     }

@@ -3,13 +3,21 @@ package app.player
 import H.i0_2
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ProgressPoller(
     val player: ExoPlayer,
     val positionMsState: i0_2,
     val durationMsState: i0_2,
     val bufferedPositionMsState: i0_2,
-) {
+) : m2.e_2 {
+    constructor(player: ExoPlayer, positionMsState: i0_2, durationMsState: i0_2, bufferedPositionMsState: i0_2, completion: Continuation<*>?) :
+        this(player, positionMsState, durationMsState, bufferedPositionMsState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p0: Any?, p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // Loops until the coroutine is cancelled at the delay.
         while (true) {

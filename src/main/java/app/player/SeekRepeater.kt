@@ -4,12 +4,19 @@ import H.h0_2
 import H.i0_2
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SeekRepeater(
     val seekDirectionState: h0_2,
     val player: ExoPlayer,
     val lastInputAtState: i0_2,
-) {
+) : m2.e_2 {
+    constructor(seekDirectionState: h0_2, player: ExoPlayer, lastInputAtState: i0_2, completion: Continuation<*>?) : this(seekDirectionState, player, lastInputAtState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p0: Any?, p1: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     // Keeps seeking in the held direction until the direction changes
     suspend operator fun invoke() {
         val direction = seekDirectionState.f()

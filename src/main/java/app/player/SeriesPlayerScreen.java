@@ -14,7 +14,7 @@ import H.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -122,7 +122,7 @@ public abstract class SeriesPlayerScreen {
             ViewModel viewModel = X0.m_2.N(PlayerViewModel.class, viewModelStoreOwner, playerViewModelFactory, creationExtras, composer);
             composer.t(false);
             PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
-            H.c0_2 uiState = X0.m_2.p(playerViewModel.state, composer);
+            H.c0_2 uiState = X0.m_2.p(playerViewModel.uiState, composer);
             composer.U(977666365);
             Object errorSlot = composer.K();
             Y_2 empty = H.m_2.a;
@@ -136,9 +136,9 @@ public abstract class SeriesPlayerScreen {
             }
             H.c0_2 errorMessage = (H.c0_2) errorSlot;
             composer.t(false);
-            H.t_2.d(composer, playerViewModel, new ErrorMessageEffect(playerViewModel, errorMessage, null));
+            H.t_2.d(composer, playerViewModel, new ModelCollector(playerViewModel, errorMessage, null));
             composer.U(977675729);
-            // The error dialog exists only while errorMessage is non-null; ErrorMessageEffect
+            // The error dialog exists only while errorMessage is non-null; ModelCollector
             // receives the same state it is read from.
             if (((String) errorMessage.getValue()) != null) {
                 F.o_2.a(NoOpAction.noopDismiss, P.g_2.b(composer, -1016535808, new F.m_2(errorConfirm, 3, errorMessage)), null, null, null, PlayerScreenSingletons.errorDialogTitle,
@@ -248,11 +248,11 @@ public abstract class SeriesPlayerScreen {
             ExoPlayer exoPlayer = (ExoPlayer) playerSlot;
             composer.t(false);
             n2.j_2.c(exoPlayer);
-            // VideoLoader shares loadedMedia with ControlsAutoHide below, so both see the same
-            // loaded media.
-            H.t_2.c(exoPlayer, new VideoLoader(loadedMedia, playerViewModel, exoPlayer), composer);
-            // Keyed on currentEpisode: switching episodes cancels and relaunches this effect.
-            H.t_2.d(composer, ((PlayerUiState) uiState.getValue()).currentEpisode, new ControlsAutoHide(exoPlayer, uiState, pendingMedia, loadedMedia, playbackPaused, null));
+            // PlayerListenerEffect writes player errors into loadedMedia, which VideoLoader below
+            // clears on each load.
+            H.t_2.c(exoPlayer, new PlayerListenerEffect(loadedMedia, playerViewModel, exoPlayer), composer);
+            // Keyed on currentVideoUrl: a new URL cancels and relaunches this effect.
+            H.t_2.d(composer, ((PlayerUiState) uiState.getValue()).currentVideoUrl, new VideoLoader(exoPlayer, uiState, pendingMedia, loadedMedia, playbackPaused, null));
             Boolean controlsShown = unwrapBoolean(controlsVisible);
             Long lastInteractionValue = lastInteraction.f();
             Boolean pausedValue = (Boolean) playbackPaused.getValue();
@@ -260,7 +260,7 @@ public abstract class SeriesPlayerScreen {
             composer.U(977840648);
             Object seekSlot = composer.K();
             if (seekSlot == empty) {
-                seekSlot = new SeekRepeater(controlsVisible, playbackPaused, lastInteraction, null);
+                seekSlot = new IdleHideTimer(controlsVisible, playbackPaused, lastInteraction, null);
                 composer.g0(seekSlot);
             }
             m2.e_2 seekEffect = (m2.e_2) seekSlot;
@@ -269,7 +269,7 @@ public abstract class SeriesPlayerScreen {
             d2.i_2 coroutineContext = composer.b.g();
             composer.U(1618982084);
             // A change in controls visibility, last interaction time or paused state relaunches
-            // the seek repeater; otherwise the launched slot is kept.
+            // the idle hide timer; otherwise the launched slot is kept.
             boolean keysChanged = composer.g(controlsShown) | composer.g(lastInteractionValue) | composer.g(pausedValue);
             Object launchedSlot = composer.K();
             if (keysChanged || launchedSlot == empty) {
@@ -280,9 +280,9 @@ public abstract class SeriesPlayerScreen {
             // Keyed on the remembered player, so the poller is not restarted while that player
             // stays in its slot.
             H.t_2.d(composer, exoPlayer, new ProgressPoller(exoPlayer, positionMs, durationMs, bufferedMs, null));
-            // Keyed on the tick's value: bumping interactionTick cancels the running
-            // HideAfterDelay and starts it again.
-            H.t_2.d(composer, interactionTick.f(), new HideAfterDelay(interactionTick, exoPlayer, lastInteraction, null));
+            // Keyed on the held seek direction: a change cancels the running
+            // SeekRepeater and starts it again.
+            H.t_2.d(composer, interactionTick.f(), new SeekRepeater(interactionTick, exoPlayer, lastInteraction, null));
             composer.U(977876304);
             Object screenFocusSlot = composer.K();
             if (screenFocusSlot == empty) {
@@ -315,7 +315,7 @@ public abstract class SeriesPlayerScreen {
             if (uiStateChanged || focusEffectSlot == empty) {
                 // The focus effect is rebuilt only when the uiState holder itself changes, and
                 // relaunched each time controls visibility flips.
-                focusEffectSlot = new ControlsFocusEffect(episodeListFocus, controlsFocus, screenFocus, controlsVisible, uiState, null);
+                focusEffectSlot = new ControlsAutoHide(episodeListFocus, controlsFocus, screenFocus, controlsVisible, uiState, null);
                 composer.g0(focusEffectSlot);
             }
             m2.e_2 focusEffect = (m2.e_2) focusEffectSlot;
@@ -334,7 +334,7 @@ public abstract class SeriesPlayerScreen {
             composer.U(977907231);
             Object idleSlot = composer.K();
             if (idleSlot == empty) {
-                idleSlot = new IdleHideTimer(backPressedOnce, null);
+                idleSlot = new HideAfterDelay(backPressedOnce, null);
                 composer.g0(idleSlot);
             }
             m2.e_2 idleEffect = (m2.e_2) idleSlot;
@@ -342,7 +342,7 @@ public abstract class SeriesPlayerScreen {
             // Relaunched whenever backPressedOnce changes.
             H.t_2.d(composer, backPressedValue, idleEffect);
             X1.a_2.a(false, new K0.c_2(onBack, playerContext, controlsVisible, backPressedOnce), composer, 0, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.b;
             // The caller's modifier comes first, then full size, background, focus requester,
             // focusable and key handler; the root has to be focusable for key events to reach
             // KeyEventHandler.
@@ -377,8 +377,8 @@ public abstract class SeriesPlayerScreen {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             J0.l_2.a(new PlayerViewLambda(exoPlayer, 0), fillMaxSize, new PlayerViewLambda(exoPlayer, 1), composer, 48, 0);
             composer.U(-1310891854);
-            // The progress indicator shows while either buffering or loading is true.
-            if (((PlayerUiState) uiState.getValue()).isBuffering || ((PlayerUiState) uiState.getValue()).isLoading) {
+            // The progress indicator shows while the episodes or the video are loading.
+            if (((PlayerUiState) uiState.getValue()).isLoadingEpisodes || ((PlayerUiState) uiState.getValue()).isLoadingVideo) {
                 a0_2.a(boxScope.a(T.a_2.m), Z.m_2.c(4294944550L), 0.0f, 0L, 0, composer, 48, 28);
             }
             composer.t(false);
@@ -395,7 +395,7 @@ public abstract class SeriesPlayerScreen {
             F_2 bottomEnter = n.A_2.a(null, 3).a(n.A_2.c(SlideOffsets.bottomSlideIn));
             G_2 bottomExit = n.A_2.b(null, 3).a(n.A_2.d(SlideOffsets.bottomSlideOut));
             androidx.compose.animation.a_2.b(bottomVisible, boxScope.a(T.a_2.n), bottomEnter, bottomExit, null,
-                    P.g_2.b(composer, 1000067394, new ControlsVisibilityAnimation(controlsFocus, episodeListFocus, playbackPaused, uiState, positionMs, durationMs, bufferedMs, exoPlayer, playerViewModel)), composer, 200064,
+                    P.g_2.b(composer, 1000067394, new ControlsVisibilityAnimation(controlsFocus, episodeListFocus, playbackPaused, uiState, positionMs, durationMs, bufferedMs, exoPlayer, playerViewModel, lastInteraction)), composer, 200064,
                     16);
             A.f_2.v(composer, false, true, false, false);
         }

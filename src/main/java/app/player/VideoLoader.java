@@ -46,7 +46,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         VideoLoader loader = (VideoLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.R(obj);
         // A null or blank path skips everything, leaving the previous URL, error and player item
         // unchanged.

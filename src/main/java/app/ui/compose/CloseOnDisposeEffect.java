@@ -20,7 +20,7 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
         // Each call builds a fresh instance through create and runs it to completion straight
         // away.
         CloseOnDisposeEffect effect = (CloseOnDisposeEffect) create((x2.x_2) scopeArg, (d2.d_2) continuationArg);
-        Z1.k_2 unit = Z1.k_2.a;
+        Object unit = Z1.k_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e2.a_2 suspended = e2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = e2.a_2.COROUTINE_SUSPENDED;
         X1.a_2.R(obj);
         x2.x_2 coroutineScope = (x2.x_2) scope;
         if (dismissOnDispose) {

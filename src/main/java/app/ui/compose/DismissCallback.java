@@ -24,7 +24,7 @@ public final class DismissCallback extends n2.k_2 implements m2.c_2 {
         }
     }
 
-    private Z1.k_2 invokeMode0(X.m_2 state) {
+    private Object invokeMode0(X.m_2 state) {
         n2.j_2.f("it", state);
         if (state.b()) {
             source.invoke();

@@ -1,0 +1,25 @@
+package D0;
+
+import app.player.SeriesPlayerScreen;
+import app.qrlogin.PlayerUiState;
+
+/** Content of the player's top AnimatedVisibility (variant 1, the only one): the title bar "series · episode". */
+public final class b_2 extends n2.k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final m2.a_2 onBack;
+    public final int variant;
+    public final H.c0_2 uiState;
+
+    public b_2(m2.a_2 onBack, int variant, H.c0_2 uiState) {
+        super(3);
+        this.onBack = onBack;
+        this.variant = variant;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object animatedVisibilityScope, Object composer, Object changed) {
+        PlayerUiState state = (PlayerUiState) uiState.getValue();
+        SeriesPlayerScreen.TitleHeader(state.seriesName, state.currentVideoName, onBack, (H.r) H.r.of(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
