@@ -95,7 +95,7 @@ class LoggedOutStartTest : StartTestBase({ null }) {
         waitFor { shows("请使用微信扫描二维码登录") && shows("登录二维码") }
         val deviceId = runBlocking { AppGraph.createDeviceId(activity) }
         val token = StandIn.hook("dev/scan?id=$deviceId").asString
-        waitFor { shows("home screen") }
+        waitFor { shows("儿歌") }
         assertEquals(token, runBlocking { AppGraph.get(activity).data.first()[AppGraph.TOKEN_KEY] })
     }
 
@@ -122,7 +122,7 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
     @Test
     fun theStoredTokenOpensHomeAndTheRequestsCarryIt() {
         start(MainActivity::class.java)
-        waitFor { shows("home screen") }
+        waitFor { shows("儿歌") }
         assertFalse(shows("扫码登录"))
         val requests = StandIn.hook("dev/requests").asJsonArray.map { it.asJsonObject }
         assertTrue(requests.any { it["path"].asString.startsWith("/tv/getBigClass") && it["authorization"].asString == storedToken })
