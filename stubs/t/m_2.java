@@ -3,13 +3,13 @@
 package t;
 
 import adapters.Mangled;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.MethodHandle;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class m_2 {
     private static final MethodHandle PLACE_IN_BOX = Mangled.find(BoxKt.class, "access$placeInBox", void.class, Placeable.PlacementScope.class,

@@ -40,6 +40,7 @@ import app.qrlogin.PlayMode
 import app.ui.compose.ActionButtonContent
 import app.ui.compose.PaddedLabel
 import app.ui.compose.Restartable
+import app.ui.compose.asT
 import app.ui.compose.ToggleContent
 
 /**
@@ -51,13 +52,17 @@ import app.ui.compose.ToggleContent
 fun i(
     paused: Boolean, episodeNumber: Int, episodeCount: Int, playMode: PlayMode, onInteraction: m2.a_2, onPlayPause: m2.a_2,
     onPrevious: m2.a_2, onNext: m2.a_2, modifier: Modifier = Modifier, focusRequester: X.j_2,
-) = Restartable(0x7A7C0001, ToggleContent(paused, episodeNumber, episodeCount, playMode, onInteraction, onPlayPause, onPrevious, onNext, modifier as? T.l_2 ?: T.l_2(modifier), focusRequester, 0, 0)) {
+) = Restartable(
+    0x7A7C0001,
+    ToggleContent(paused, episodeNumber, episodeCount, playMode, onInteraction, onPlayPause, onPrevious, onNext, modifier.asT(), focusRequester, 0, 0),
+) {
     val shape = remember { Z.G_2.Of(CircleShape) }
     val white = Color.White.value.toLong()
     fun action(then: m2.a_2) = m2.a_2 { onInteraction.invoke(); then.invoke() }
     Row(modifier.padding(horizontal = 24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
         e(action(onPrevious), episodeNumber > 1, painter(SkipPrevious), "上一集", 8f, 48f, white, shape)
-        e(action(onPlayPause), true, painter(if (paused) Icons.Filled.PlayArrow else Pause), if (paused) "播放" else "暂停", 8f, 56f, white, shape, focusRequester)
+        val playPause = painter(if (paused) Icons.Filled.PlayArrow else Pause)
+        e(action(onPlayPause), true, playPause, if (paused) "播放" else "暂停", 8f, 56f, white, shape, focusRequester)
         e(action(onNext), episodeNumber < episodeCount, painter(SkipNext), "下一集", 8f, 48f, white, shape)
         Text("第 $episodeNumber / $episodeCount 集", color = Color.White, fontSize = 16.sp)
         Text(if (playMode == PlayMode.SEQUENTIAL) "顺序播放" else playMode.name, color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
@@ -73,7 +78,9 @@ fun i(
 fun e(
     onClick: m2.a_2, enabled: Boolean, painter: d0.e_2, label: String, iconPadding: Float, size: Float, contentColor: Long, shape: Z.G_2,
     focusRequester: X.j_2? = null,
-) = Restartable(0x7A7C0002, ActionButtonContent(onClick, enabled, painter, label, iconPadding, size, contentColor, shape, focusRequester, 0, 0)) {
+) = Restartable(
+    0x7A7C0002, ActionButtonContent(onClick, enabled, painter, label, iconPadding, size, contentColor, shape, focusRequester, 0, 0),
+) {
     var focused by remember { mutableStateOf(false) }
     val color = Color(contentColor.toULong())
     Box(

@@ -22,15 +22,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.ColorPairContent
 import app.ui.compose.Restartable
+import app.ui.compose.asT
 
 /** The player's time bar: position, a track with the buffered and the played part, and the duration. */
 @Composable
 @NonRestartableComposable
-fun e(positionMs: Long, durationMs: Long, bufferedMs: Long, modifier: Modifier = Modifier) = Restartable(0x7A7C0003, ColorPairContent(positionMs, durationMs, bufferedMs, modifier as? T.l_2 ?: T.l_2(modifier), 0, 0)) {
+fun e(positionMs: Long, durationMs: Long, bufferedMs: Long, modifier: Modifier = Modifier) =
+    Restartable(0x7A7C0003, ColorPairContent(positionMs, durationMs, bufferedMs, modifier.asT(), 0, 0)) {
+        Bar(positionMs, durationMs, bufferedMs, modifier)
+    }
+
+@Composable
+private fun Bar(positionMs: Long, durationMs: Long, bufferedMs: Long, modifier: Modifier) {
     fun part(ms: Long) = if (durationMs > 0) (ms.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
     Row(modifier.padding(horizontal = 24.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(clock(positionMs), color = Color.White, fontSize = 14.sp)
-        Box(Modifier.weight(1f).padding(horizontal = 12.dp).height(4.dp).clip(RoundedCornerShape(2.dp)).background(Color.White.copy(alpha = 0.25f))) {
+        val track = Modifier.weight(1f).padding(horizontal = 12.dp).height(4.dp).clip(RoundedCornerShape(2.dp))
+        Box(track.background(Color.White.copy(alpha = 0.25f))) {
             Box(Modifier.fillMaxWidth(part(bufferedMs)).fillMaxHeight().background(Color.White.copy(alpha = 0.45f)))
             Box(Modifier.fillMaxWidth(part(positionMs)).fillMaxHeight().background(Color(0xFFFFA726)))
         }

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /**
  * Composes [content] in a restart group that restarts through [restart]. For the Java-visible composables whose restart
@@ -16,3 +17,6 @@ inline fun Restartable(key: Int, restart: m2.e_2, content: @Composable () -> Uni
     content()
     composer.endRestartGroup()?.updateScope { c, changed -> restart.invoke(c, changed) }
 }
+
+/** The modifier as the first commit's restart lambdas keep it */
+fun Modifier.asT(): T.l_2 = this as? T.l_2 ?: T.l_2(this)

@@ -33,11 +33,13 @@ import app.ui.compose.CloseOnDisposeEffect
 import app.ui.compose.DismissCallback
 import app.ui.compose.ListContentBuilder
 import app.ui.compose.Restartable
+import app.ui.compose.asT
 import app.ui.compose.SectionContent
 import com.example.myapplication.network.VideoNameDto
 import kotlinx.coroutines.CoroutineScope
 
-private val GET_SP = Mangled.find(Class.forName("androidx.compose.ui.unit.TextUnitKt"), "getSp", Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+private val GET_SP =
+    Mangled.find(Class.forName("androidx.compose.ui.unit.TextUnitKt"), "getSp", Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
 
 /** Library member: TextUnitKt.getSp(value) (value.sp) as its packed long. */
 fun H(value: Int): Long = Mangled.call(GET_SP, value) as Long
