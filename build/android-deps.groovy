@@ -113,20 +113,8 @@ props.putAll(session.userProperties)   // -Dname=value on the command line wins
 File target = new File(project.build.directory)
 File aarRoot = new File(target, 'aar')
 
-// ---- Main sources: src/main/java less the first-commit files that open issues still leave out (pom: build.leftOut),
-// copied to project.build.sourceDirectory (target/main-src); stubs/ (below) is one more source root for both compilers.
-File mainSrc = new File(project.build.sourceDirectory)
-File javaRoot = new File(project.basedir, 'src/main/java')
-def leftOut = (props['build.leftOut'] ?: '').split(/\s+/).findAll { it }
-mainSrc.deleteDir()
-javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
-    String rel = javaRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
-    if (leftOut.any { rel == it || rel.startsWith(it + '/') }) return
-    File out = new File(mainSrc, rel)
-    out.parentFile.mkdirs()
-    out.bytes = f.bytes
-}
-// stubs/ less stubs/tv (the TV stand-in, a test source root: it needs Robolectric) is copied to target/main-stubs.
+// ---- stubs/ less stubs/tv (the TV stand-in, a test source root: it needs Robolectric) is copied to target/main-stubs,
+// one more source root for both compilers.
 File stubsRoot = new File(project.basedir, 'stubs'), mainStubs = new File(target, 'main-stubs')
 mainStubs.deleteDir()
 stubsRoot.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
