@@ -1,21 +1,21 @@
 package app
 
-import android.os.Looper
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import com.google.gson.JsonParser
-import com.google.gson.JsonElement
-import standin.ApiStandIn
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.video.api.AppGraph
-import kotlinx.coroutines.runBlocking
-import org.junit.rules.ExternalResource
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
 
 /**
  * The API stand-in (stubs/standin), started once per JVM on a free port; the api.baseUrl setting points at it.

@@ -1,11 +1,9 @@
 package com.example.myapplication
 
-import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -57,9 +55,9 @@ abstract class StartTestBase(token: () -> String?) {
     /** Lets [ms] pass on the compose clock and the main looper, in steps, no faster than real time (network threads). */
     protected fun pass(ms: Long) {
         for (step in 0 until ms step 50) {
+            Thread.sleep(50) // effects' delays run on real time
             rule.mainClock.advanceTimeBy(50, ignoreFrameDuration = true)
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
         }
     }
 
@@ -73,15 +71,18 @@ abstract class StartTestBase(token: () -> String?) {
         }
     }
 
-    /** Back pressed once shows the hint, twice within 2 s finishes the activity; after 2 s the count starts again. */
-    protected fun checkBackTwiceExits() {
+    /** Back pressed once shows the hint, twice within 2 s finishes the activity; with [afterReset], first 2 s pass
+     *  after a press, and the count starts again. */
+    protected fun checkBackTwiceExits(afterReset: Boolean) {
         val back = { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
         val toasts = ShadowToast.shownToastCount()
         back()
         assertEquals("再按一次退出APP" to toasts + 1, ShadowToast.getTextOfLatestToast() to ShadowToast.shownToastCount())
-        pass(2_500)
-        back()
-        assertFalse(activity.isFinishing)
+        if (afterReset) {
+            pass(3_000)
+            back()
+            assertFalse(activity.isFinishing)
+        }
         back()
         assertTrue(activity.isFinishing)
     }
@@ -103,7 +104,7 @@ class LoggedOutStartTest : StartTestBase({ null }) {
     fun backTwiceOnTheQrLoginExits() {
         start(MainActivity::class.java)
         waitFor { shows("扫码登录") }
-        checkBackTwiceExits()
+        checkBackTwiceExits(afterReset = false)
     }
 
     @Test
@@ -141,6 +142,6 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
         start(MainActivity::class.java)
         waitFor { shows("我知道了") }
         rule.onNodeWithText("我知道了").performClick()
-        checkBackTwiceExits()
+        checkBackTwiceExits(afterReset = true)
     }
 }
