@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.video.api.AppGraph
@@ -44,6 +45,19 @@ fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
         waited += 100
+    }
+}
+
+/**
+ * Lets [ms] pass on the compose clock and the main looper in steps of [step], no faster than real time: effects'
+ * delays, the player's idle timer and the network threads run on it.
+ */
+fun ComposeTestRule.passTime(ms: Long, step: Long = 50) {
+    val start = System.currentTimeMillis()
+    for (t in step..ms step step) {
+        Thread.sleep(maxOf(0, start + t - System.currentTimeMillis()))
+        mainClock.advanceTimeBy(step, ignoreFrameDuration = true)
+        shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
     }
 }
 

@@ -1,6 +1,5 @@
 package com.example.myapplication
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -12,6 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.StandIn
 import app.StoredToken
 import app.newToken
+import app.passTime
 import app.video.api.AppGraph
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,9 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /**
  * The app as it starts, with the stored token as each class sets it. The activity starts after that setting,
@@ -52,21 +50,12 @@ abstract class StartTestBase(token: () -> String?) {
     protected fun shows(text: String) =
         rule.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes(atLeastOneRootRequired = false).isNotEmpty()
 
-    /** Lets [ms] pass on the compose clock and the main looper, in steps, no faster than real time (network threads). */
-    protected fun pass(ms: Long) {
-        for (step in 0 until ms step 50) {
-            Thread.sleep(50) // effects' delays run on real time
-            rule.mainClock.advanceTimeBy(50, ignoreFrameDuration = true)
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        }
-    }
-
     /** Lets time pass until [done] holds (at most 10 s of it). */
     protected fun waitFor(done: () -> Boolean) {
         var waited = 0
         while (!done()) {
             assertTrue("condition not reached in 10 s", waited < 10_000)
-            pass(100)
+            rule.passTime(100)
             waited += 100
         }
     }
@@ -79,7 +68,7 @@ abstract class StartTestBase(token: () -> String?) {
         back()
         assertEquals("再按一次退出APP" to toasts + 1, ShadowToast.getTextOfLatestToast() to ShadowToast.shownToastCount())
         if (afterReset) {
-            pass(3_000)
+            rule.passTime(3_000)
             back()
             assertFalse(activity.isFinishing)
         }
