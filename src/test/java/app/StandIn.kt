@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -50,12 +51,14 @@ fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
 
 /**
  * Lets [ms] pass on the compose clock and the main looper in steps of [step], no faster than real time: effects'
- * delays, the player's idle timer and the network threads run on it.
+ * delays, the player's idle timer and the network threads run on it. Each step sends the snapshot changes made
+ * outside composition, as Compose's global snapshot manager does on a device.
  */
 fun ComposeTestRule.passTime(ms: Long, step: Long = 50) {
     val start = System.currentTimeMillis()
     for (t in step..ms step step) {
         Thread.sleep(maxOf(0, start + t - System.currentTimeMillis()))
+        Snapshot.sendApplyNotifications() // Compose's own sender may be stuck: Robolectric drops the main looper's queue between tests
         mainClock.advanceTimeBy(step, ignoreFrameDuration = true)
         shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
     }

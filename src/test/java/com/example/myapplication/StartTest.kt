@@ -1,11 +1,16 @@
 package com.example.myapplication
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.StandIn
@@ -13,10 +18,17 @@ import app.StoredToken
 import app.newToken
 import app.passTime
 import app.video.api.AppGraph
+import com.example.myapplication.network.ApiConfig
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -29,22 +41,29 @@ import org.robolectric.shadows.ShadowToast
  * The app as it starts, with the stored token as each class sets it. The activity starts after that setting,
  * so the rule is an empty compose rule and the activity an ActivityScenario, as in the TV stand-in.
  */
-abstract class StartTestBase(token: () -> String?) {
+abstract class StartTestBase(token: () -> String?, effectContext: CoroutineContext = EmptyCoroutineContext) {
     companion object {
         @BeforeClass @JvmStatic
         fun apiStandIn() { StandIn.baseUrl }
     }
 
-    protected val rule = createEmptyComposeRule()
+    @OptIn(ExperimentalTestApi::class)
+    protected val rule = createEmptyComposeRule(effectContext)
 
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(StoredToken(token)).around(rule)
 
     protected lateinit var activity: ComponentActivity
 
+    private var scenario: ActivityScenario<out ComponentActivity>? = null
+
+    /** The activity ends with its test: left running, its coroutines would go on into the next test. */
+    @After
+    fun close() { scenario?.close() }
+
     protected fun start(activityClass: Class<out ComponentActivity>) {
         rule.mainClock.autoAdvance = false
-        ActivityScenario.launch(activityClass).onActivity { activity = it }
+        scenario = ActivityScenario.launch(activityClass).onActivity { activity = it }
     }
 
     protected fun shows(text: String) =
@@ -132,5 +151,29 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
         waitFor { shows("我知道了") }
         rule.onNodeWithText("我知道了").performClick()
         checkBackTwiceExits(afterReset = true)
+    }
+}
+
+/** Effects' coroutines resume on the main thread, as on a device (logout navigates after DataStore's edit). */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(AndroidJUnit4::class)
+class TokenExpiryStartTest : StartTestBase({ newToken().also { storedToken = it } }, StandardTestDispatcher()) {
+    companion object {
+        var storedToken = ""
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aRevokedTokenInThePlayerShowsTheServersMessageAndConfirmingLogsOutToTheQrLogin() {
+        start(MainActivity::class.java)
+        waitFor { shows("我知道了") }
+        rule.onNodeWithText("我知道了").performClick()
+        StandIn.hook("dev/revoke?token=$storedToken")
+        rule.onNodeWithText("三字经").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        waitFor { shows("Token 已失效，请重新登录") && shows("提示") }
+        rule.onNodeWithText("确定").performClick()
+        waitFor { shows("扫码登录") }
+        assertNull(runBlocking { AppGraph.get(activity).data.first()[AppGraph.TOKEN_KEY] })
+        assertEquals("", ApiConfig.AUTH_TOKEN)
     }
 }
