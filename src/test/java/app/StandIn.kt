@@ -51,16 +51,19 @@ fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
 
 /**
  * Lets [ms] pass on the compose clock and the main looper in steps of [step], no faster than real time: effects'
- * delays, the player's idle timer and the network threads run on it. Each step sends the snapshot changes made
+ * delays, the player's idle timer and the network threads run on it. Each step starts no sooner than [step] after the
+ * end of the one before, so a slow step is not caught up on, and a delay never ends before as much real time has
+ * passed (the player's idle timer checks the wall clock after its delay). Each step sends the snapshot changes made
  * outside composition, as Compose's global snapshot manager does on a device.
  */
 fun ComposeTestRule.passTime(ms: Long, step: Long = 50) {
-    val start = System.currentTimeMillis()
+    var last = System.currentTimeMillis()
     for (t in step..ms step step) {
-        Thread.sleep(maxOf(0, start + t - System.currentTimeMillis()))
+        Thread.sleep(maxOf(0, last + step - System.currentTimeMillis()))
         Snapshot.sendApplyNotifications() // Compose's own sender may be stuck: Robolectric drops the main looper's queue between tests
         mainClock.advanceTimeBy(step, ignoreFrameDuration = true)
         shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+        last = System.currentTimeMillis()
     }
 }
 

@@ -1,16 +1,22 @@
 package com.example.myapplication
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.StandIn
@@ -154,10 +160,13 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
     }
 }
 
-/** Effects' coroutines resume on the main thread, as on a device (logout navigates after DataStore's edit). */
+/**
+ * Effects' coroutines resume on the main thread, as on a device and in the TV stand-in (logout navigates after
+ * DataStore's edit; the player's idle timer).
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
-class TokenExpiryStartTest : StartTestBase({ newToken().also { storedToken = it } }, StandardTestDispatcher()) {
+class MainThreadEffectsStartTest : StartTestBase({ newToken().also { storedToken = it } }, StandardTestDispatcher()) {
     companion object {
         var storedToken = ""
     }
@@ -175,5 +184,24 @@ class TokenExpiryStartTest : StartTestBase({ newToken().also { storedToken = it 
         waitFor { shows("扫码登录") }
         assertNull(runBlocking { AppGraph.get(activity).data.first()[AppGraph.TOKEN_KEY] })
         assertEquals("", ApiConfig.AUTH_TOKEN)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun episodesThatEndPlayTheNextUpToTheLastThenBackTwiceLeavesToHome() {
+        start(MainActivity::class.java)
+        waitFor { shows("我知道了") }
+        rule.onNodeWithText("我知道了").performClick()
+        rule.onNodeWithText("三字经").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.passTime(6_000) // in one span, as the TV stand-in's wait lets it pass
+        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor { find(activity.window.decorView)?.player?.run { currentMediaItem?.localConfiguration?.uri.toString().endsWith("/video/102.mp4") && playbackState == Player.STATE_ENDED } == true }
+        waitFor { !shows("返回") } // the controls hide 3 s after the last input
+        val back = { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
+        back()
+        assertEquals("再按一次返回键退出播放", ShadowToast.getTextOfLatestToast())
+        back()
+        waitFor { shows("儿歌") }
+        rule.onNode(isFocused()).assert(hasText("三字经"))
     }
 }
