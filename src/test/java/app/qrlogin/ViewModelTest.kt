@@ -135,6 +135,7 @@ class ViewModelTest {
         vm.selectEpisode(-1)
         assertEquals(3 to false, vm.state().currentIndex to vm.state().isLoadingVideo)
         vm.selectEpisode(2)
+        waitUntil { vm.state().currentVideoUrl == "/video/322.mp4" } // loads run on uncancelled: the answer that comes last sets the URL
         vm.playNext()
         waitUntil { vm.state().currentVideoUrl == "/video/323.mp4" && !vm.state().isLoadingVideo }
         assertEquals(3, vm.state().currentIndex)
