@@ -72,6 +72,15 @@ abstract class StartTestBase(token: () -> String?, effectContext: CoroutineConte
         scenario = ActivityScenario.launch(activityClass).onActivity { activity = it }
     }
 
+    /** MainActivity at home, its popup closed with its button. */
+    protected fun startAtHome() {
+        start(MainActivity::class.java)
+        waitFor { shows("我知道了") }
+        rule.onNodeWithText("我知道了").performClick()
+    }
+
+    protected fun back() = rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+
     protected fun shows(text: String) =
         rule.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes(atLeastOneRootRequired = false).isNotEmpty()
 
@@ -88,7 +97,6 @@ abstract class StartTestBase(token: () -> String?, effectContext: CoroutineConte
     /** Back pressed once shows the hint, twice within 2 s finishes the activity; with [afterReset], first 2 s pass
      *  after a press, and the count starts again. */
     protected fun checkBackTwiceExits(afterReset: Boolean) {
-        val back = { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
         val toasts = ShadowToast.shownToastCount()
         back()
         assertEquals("再按一次退出APP" to toasts + 1, ShadowToast.getTextOfLatestToast() to ShadowToast.shownToastCount())
@@ -153,9 +161,7 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
 
     @Test
     fun backTwiceAtHomeExits() {
-        start(MainActivity::class.java)
-        waitFor { shows("我知道了") }
-        rule.onNodeWithText("我知道了").performClick()
+        startAtHome()
         checkBackTwiceExits(afterReset = true)
     }
 }
@@ -174,9 +180,7 @@ class MainThreadEffectsStartTest : StartTestBase({ newToken().also { storedToken
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun aRevokedTokenInThePlayerShowsTheServersMessageAndConfirmingLogsOutToTheQrLogin() {
-        start(MainActivity::class.java)
-        waitFor { shows("我知道了") }
-        rule.onNodeWithText("我知道了").performClick()
+        startAtHome()
         StandIn.hook("dev/revoke?token=$storedToken")
         rule.onNodeWithText("三字经").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         waitFor { shows("Token 已失效，请重新登录") && shows("提示") }
@@ -189,15 +193,12 @@ class MainThreadEffectsStartTest : StartTestBase({ newToken().also { storedToken
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun episodesThatEndPlayTheNextUpToTheLastThenBackTwiceLeavesToHome() {
-        start(MainActivity::class.java)
-        waitFor { shows("我知道了") }
-        rule.onNodeWithText("我知道了").performClick()
+        startAtHome()
         rule.onNodeWithText("三字经").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.passTime(6_000) // in one span, as the TV stand-in's wait lets it pass
         fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         waitFor { find(activity.window.decorView)?.player?.run { currentMediaItem?.localConfiguration?.uri.toString().endsWith("/video/102.mp4") && playbackState == Player.STATE_ENDED } == true }
         waitFor { !shows("返回") } // the controls hide 3 s after the last input
-        val back = { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } }
         back()
         assertEquals("再按一次返回键退出播放", ShadowToast.getTextOfLatestToast())
         back()
