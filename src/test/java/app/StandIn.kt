@@ -2,9 +2,12 @@ package app
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import app.video.api.AppGraph
 import com.google.gson.JsonElement
@@ -58,7 +61,7 @@ fun waitUntil(virtualMs: Long = 10_000, done: () -> Boolean) {
  */
 fun ComposeTestRule.passTime(ms: Long, step: Long = 50) {
     var last = System.currentTimeMillis()
-    for (t in step..ms step step) {
+    repeat((ms / step).toInt()) {
         Thread.sleep(maxOf(0, last + step - System.currentTimeMillis()))
         Snapshot.sendApplyNotifications() // Compose's own sender may be stuck: Robolectric drops the main looper's queue between tests
         mainClock.advanceTimeBy(step, ignoreFrameDuration = true)
@@ -66,6 +69,10 @@ fun ComposeTestRule.passTime(ms: Long, step: Long = 50) {
         last = System.currentTimeMillis()
     }
 }
+
+/** The first PlayerView in this view's tree, if any. */
+fun View.findPlayerView(): PlayerView? =
+    this as? PlayerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findPlayerView() } }
 
 /** Before the activity starts: the stored token is [token], or none. */
 class StoredToken(private val token: () -> String?) : ExternalResource() {

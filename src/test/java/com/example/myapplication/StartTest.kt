@@ -1,7 +1,5 @@
 package com.example.myapplication
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -16,11 +14,11 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import androidx.media3.common.Player
-import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.StandIn
 import app.StoredToken
+import app.findPlayerView
 import app.newToken
 import app.passTime
 import app.video.api.AppGraph
@@ -170,14 +168,13 @@ class LoggedInStartTest : StartTestBase({ newToken().also { storedToken = it } }
  * Effects' coroutines resume on the main thread, as on a device and in the TV stand-in (logout navigates after
  * DataStore's edit; the player's idle timer).
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class MainThreadEffectsStartTest : StartTestBase({ newToken().also { storedToken = it } }, StandardTestDispatcher()) {
     companion object {
         var storedToken = ""
     }
 
-    @OptIn(ExperimentalTestApi::class)
     @Test
     fun aRevokedTokenInThePlayerShowsTheServersMessageAndConfirmingLogsOutToTheQrLogin() {
         startAtHome()
@@ -190,14 +187,12 @@ class MainThreadEffectsStartTest : StartTestBase({ newToken().also { storedToken
         assertEquals("", ApiConfig.AUTH_TOKEN)
     }
 
-    @OptIn(ExperimentalTestApi::class)
     @Test
     fun episodesThatEndPlayTheNextUpToTheLastThenBackTwiceLeavesToHome() {
         startAtHome()
         rule.onNodeWithText("三字经").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.passTime(6_000) // in one span, as the TV stand-in's wait lets it pass
-        fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        waitFor { find(activity.window.decorView)?.player?.run { currentMediaItem?.localConfiguration?.uri.toString().endsWith("/video/102.mp4") && playbackState == Player.STATE_ENDED } == true }
+        waitFor { activity.window.decorView.findPlayerView()?.player?.run { currentMediaItem?.localConfiguration?.uri.toString().endsWith("/video/102.mp4") && playbackState == Player.STATE_ENDED } == true }
         waitFor { !shows("返回") } // the controls hide 3 s after the last input
         back()
         assertEquals("再按一次返回键退出播放", ShadowToast.getTextOfLatestToast())
