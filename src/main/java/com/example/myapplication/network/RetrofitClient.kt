@@ -80,7 +80,8 @@ object RetrofitClient {
      * 失败时仅记录日志，拦截器会在请求时再次尝试获取。
      */
     fun preloadKey() {
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             try {
                 CryptoHelper.ensureKey(
                     ApiConfig.BASE_URL,
@@ -91,6 +92,7 @@ object RetrofitClient {
                 android.util.Log.w(TAG, "密钥预热失败，将在首次请求时自动重试: ${e.message}")
             }
         }
+        executor.shutdown()
     }
 
     /**
