@@ -18,6 +18,6 @@ public final class w0 extends n2.k_2 implements m2.a_2 {
     @Override
     public final Object invoke() {
         click.invoke(series);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class BackPressHandler extends n2.k_2 implements m2.a_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

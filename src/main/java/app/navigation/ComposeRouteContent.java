@@ -106,6 +106,6 @@ public final class ComposeRouteContent extends n2.k_2 implements m2.g_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,6 +95,6 @@ public final class HomeScreenContent extends n2.k_2 implements m2.e_2 {
             }
         }
         // Always returns the shared unit value, whichever branch ran.
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

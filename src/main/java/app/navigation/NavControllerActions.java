@@ -35,6 +35,6 @@ public final class NavControllerActions extends n2.k_2 implements m2.a_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

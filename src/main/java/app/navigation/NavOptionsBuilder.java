@@ -47,6 +47,6 @@ public final class NavOptionsBuilder extends n2.k_2 implements m2.c_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

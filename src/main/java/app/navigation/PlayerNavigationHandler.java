@@ -31,7 +31,7 @@ public final class PlayerNavigationHandler extends n2.k_2 implements m2.c_2 {
                 // "A/B" give player/7/A%2FB.
                 final String route = "player/" + id + '/' + Uri.encode(name);
                 y_2.i(this.navController, route, null, 6);
-                return Z1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final t_2 destination = (t_2) p0;

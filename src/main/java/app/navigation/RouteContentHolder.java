@@ -90,6 +90,6 @@ public final class RouteContentHolder extends n2.k_2 implements m2.g_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class SimpleScreenContent extends n2.k_2 implements m2.e_2 {
                 break;
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
         final d2.d_2 continuation = (d2.d_2) p1;
         // Each call gets a fresh copy from create with its own continuation.
         TokenLoginCoroutine coroutine = (TokenLoginCoroutine) create(scope, continuation);
-        Object unit = Z1.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
         final y_2 navController = this.navController;
         // Navigates with loginOptions, the qr_code_login variant.
         y_2.i(navController, "home", X1.a_2.L(options), 4);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
     public final Object c(Object scope, Object continuation) {
         // Each call builds a fresh instance, runs it once and returns unit.
         LoginSuccessAction action = (LoginSuccessAction) create((x2.x_2) scope, (d2.d_2) continuation);
-        Object unit = Z1.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
         if (((QrCodeLoginState) state.getValue()).status == LoginStatus.SUCCESS && token != null) {
             onTokenReady.invoke(token);
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

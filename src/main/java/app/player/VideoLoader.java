@@ -21,7 +21,7 @@ import n2.Intrinsics;
 import v2.StringsKt;
 import x2.CoroutineScope;
 import X1.ResultKt;
-import Z1.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the current video path from the UI state into the player; each run
@@ -46,7 +46,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         VideoLoader loader = (VideoLoader) create((CoroutineScope) scope, (Continuation) continuation);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
             player.play();
             this.isPlaying.setValue(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

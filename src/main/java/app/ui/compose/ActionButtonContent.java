@@ -54,6 +54,6 @@ public final class ActionButtonContent extends n2.k_2 implements m2.e_2 {
         // Argument order must match a.a_2.e: onClick, enabled, painter, label, the two paddings,
         // color, text style, modifier, then composer and flags.
         a.a_2.e(action, isEnabled, icon, text, start, end, tint, style, focusTarget, composer, updateChangedFlags, defaults);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
         // Each call builds a fresh instance through create and runs it to completion straight
         // away.
         CloseOnDisposeEffect effect = (CloseOnDisposeEffect) create((x2.x_2) scopeArg, (d2.d_2) continuationArg);
-        Object unit = Z1.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
                 X1.a_2.A(th);
             }
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ColorPairContent extends n2.k_2 implements m2.e_2 {
         long third = color3;
         T.l_2 pairModifier = modifier;
         p2.a_2.e(first, second, third, pairModifier, composer, updateChangedFlags, defaultFlags);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

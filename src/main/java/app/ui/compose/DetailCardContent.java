@@ -179,6 +179,6 @@ public final class DetailCardContent extends n2.k_2 implements m2.e_2 {
             A.f_2.v(composer, false, true, false, false);
             A.f_2.v(composer, false, true, false, false);
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

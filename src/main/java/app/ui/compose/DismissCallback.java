@@ -29,7 +29,7 @@ public final class DismissCallback extends n2.k_2 implements m2.c_2 {
         if (state.b()) {
             source.invoke();
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private int invokeMode1(Object obj) {

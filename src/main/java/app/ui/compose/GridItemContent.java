@@ -109,7 +109,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
             android.support.v4.media.session.b_2.e(str, isSelected, selectAction, index == selected ? (X.j_2) modifier : null, composer, 0, 0);
             composer.t(false);
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Mode 1 — LazyVerticalGrid item
@@ -169,6 +169,6 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
             p2.a_2.g(name, imageUrl, episodes, clickAction, null, booleanValue, selectAction, composer, 0, 16);
             composer.t(false);
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

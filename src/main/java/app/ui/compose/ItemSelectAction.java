@@ -23,6 +23,6 @@ public final class ItemSelectAction extends n2.k_2 implements m2.a_2 {
     public final Object invoke() {
         onSelect.invoke(index);
         focusState.setValue(Boolean.FALSE);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

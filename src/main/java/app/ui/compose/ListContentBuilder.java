@@ -70,7 +70,7 @@ public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
         // Registers list.size() items, read at this moment; an empty list registers none. Items
         // are later fetched by index from this same list.
         listScope.a.c(size, interval);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Mode 1 — LazyVerticalGrid
@@ -92,6 +92,6 @@ public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
         // no such argument.
         v.g_2 interval = new v.g_2(keyProvider, v.h_2.j, typeProvider, composableItem);
         gridScope.b.c(size, interval);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PaddedLabel extends n2.k_2 implements m2.e_2 {
             String str = contentDescription;
             P_2.b(painter, str, paddedModifier, 0L, composer, 0, 8);
         }
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

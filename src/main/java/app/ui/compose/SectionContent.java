@@ -44,6 +44,6 @@ public final class SectionContent extends n2.k_2 implements m2.e_2 {
         m2.a_2 itemContent = content;
         int defaultFlags = changedFlags2;
         android.support.v4.media.session.b_2.c(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SelectItemAction extends n2.k_2 implements m2.a_2 {
     public final Object invoke() {
         click.invoke(index);
         stateAction.invoke();
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

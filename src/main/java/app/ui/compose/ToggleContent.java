@@ -56,6 +56,6 @@ public final class ToggleContent extends n2.k_2 implements m2.e_2 {
         // Order: enabled, width, height, shape, then four actions, modifier, content, composer and
         // the two flag values. Swapping the two ints or any two actions still compiles.
         a.a_2.i(isEnabled, first, second, playMode, firstAction, secondAction, thirdAction, fourthAction, toggleModifier, focusTarget, composer, updateChangedFlags, defaults);
-        return Z1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
