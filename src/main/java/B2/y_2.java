@@ -1,7 +1,9 @@
 package B2;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Text slot of the player's error dialog (variant 5, the only one): the error message. */
-public final class y_2 extends n2.k_2 implements m2.e_2 {
+public final class y_2 extends Lambda<Object> implements m2.e_2 {
     public final int variant;
     public final H.c0_2 message;
 

@@ -1,13 +1,15 @@
 package F;
 
 import androidx.navigation.compose.ComposeNavigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda bodies of two kinds: variant 3 is the app's confirm button of the player's error dialog
  * (first = onErrorConfirm, second = the error-message state); variant 6 is navigation-compose's NavHost content
  * (first = the matching back-stack entry, second = its AnimatedContentScope), handed on to the destination's content.
  */
-public final class m_2 extends n2.k_2 implements m2.e_2 {
+public final class m_2 extends Lambda<Object> implements m2.e_2 {
     public final Object first;
     public final int variant;
     public final Object second;
@@ -22,7 +24,7 @@ public final class m_2 extends n2.k_2 implements m2.e_2 {
     @Override
     public final Object c(Object composer, Object changed) {
         if (variant == 3) {
-            app.player.PlayerDialogKt.ErrorConfirmButton((m2.a_2) first, (H.c0_2) second, (H.r) composer, 0);
+            app.player.PlayerDialogKt.ErrorConfirmButton((Function0) first, (H.c0_2) second, (H.r) composer, 0);
         } else {
             n1.h_2 entry = (n1.h_2) first;
             ComposeNavigator.Destination destination = (ComposeNavigator.Destination) entry.real.getDestination();

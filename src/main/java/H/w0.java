@@ -1,14 +1,17 @@
 package H;
 
 import com.example.myapplication.network.SmallClassDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Click of one series card in the home grid (variant 2, the only one called): hands the card's series to onClick. */
-public final class w0 extends n2.k_2 implements m2.a_2 {
-    public final m2.c_2 click;
+public final class w0 extends Lambda<Object> implements Function0<Object> {
+    public final Function1 click;
     public final int variant;
     public final SmallClassDto series;
 
-    public w0(m2.c_2 click, int variant, SmallClassDto series) {
+    public w0(Function1 click, int variant, SmallClassDto series) {
         super(0);
         this.click = click;
         this.variant = variant;

@@ -2,18 +2,20 @@ package K0;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The player's back handler: back first hides the controls; with them hidden, a first press only asks for a second
  * one (HideAfterDelay clears backPressedOnce 2 s later), and the second leaves the player (onBack).
  */
-public final class c_2 extends n2.k_2 implements m2.a_2 {
-    public final m2.a_2 onBack;
+public final class c_2 extends Lambda<Object> implements Function0<Object> {
+    public final Function0 onBack;
     public final Context context;
     public final H.c0_2 controlsVisible;
     public final H.c0_2 backPressedOnce;
 
-    public c_2(m2.a_2 onBack, Context context, H.c0_2 controlsVisible, H.c0_2 backPressedOnce) {
+    public c_2(Function0 onBack, Context context, H.c0_2 controlsVisible, H.c0_2 backPressedOnce) {
         super(0);
         this.onBack = onBack;
         this.context = context;

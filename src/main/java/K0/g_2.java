@@ -3,12 +3,14 @@ package K0;
 import com.example.myapplication.network.SmallClassDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key and content-type providers of the lazy layouts: variants 3 (key) and 4 (type) for the row of episode labels,
  * 5 (key) and 6 (type) for the grid of series.
  */
-public final class g_2 extends n2.k_2 implements m2.c_2 {
+public final class g_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List list;
 

@@ -13,7 +13,7 @@ public final class y_2 {
         SeriesPlayerScreen.PlayerScreen(seriesId, seriesName, action(onBack), action(onErrorConfirm), modifier, composer, changed, defaults);
     }
 
-    private static m2.a_2 action(Function0<?> action) {
-        return action == null || action instanceof m2.a_2 ? (m2.a_2) action : action::invoke;
+    private static Function0 action(Function0<?> action) {
+        return action == null || action instanceof Function0 ? (Function0) action : action::invoke;
     }
 }

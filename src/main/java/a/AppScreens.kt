@@ -105,7 +105,7 @@ private fun LoggedInOrOut(needsLogin: Boolean) {
                     popupTitle.value,
                     popupHtml.value,
                     closable,
-                    m2.a_2 { popupVisible.value = false },
+                    { popupVisible.value = false },
                 )
             }
             card.invoke(currentComposer, 0)

@@ -48,15 +48,15 @@ import app.ui.compose.ToggleContent
 @Composable
 @NonRestartableComposable
 fun i(
-    paused: Boolean, episodeNumber: Int, episodeCount: Int, playMode: PlayMode, onInteraction: m2.a_2, onPlayPause: m2.a_2,
-    onPrevious: m2.a_2, onNext: m2.a_2, modifier: Modifier = Modifier, focusRequester: X.j_2,
+    paused: Boolean, episodeNumber: Int, episodeCount: Int, playMode: PlayMode, onInteraction: () -> Unit, onPlayPause: () -> Unit,
+    onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier = Modifier, focusRequester: X.j_2,
 ) = Restartable(
     0x7A7C0001,
     ToggleContent(paused, episodeNumber, episodeCount, playMode, onInteraction, onPlayPause, onPrevious, onNext, modifier.asT(), focusRequester, 0, 0),
 ) {
     val shape = remember { Z.G_2.Of(CircleShape) }
     val white = Color.White.value.toLong()
-    fun action(then: m2.a_2) = m2.a_2 { onInteraction.invoke(); then.invoke() }
+    fun action(then: () -> Unit): () -> Unit = { onInteraction.invoke(); then.invoke() }
     Row(modifier.padding(horizontal = 24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
         e(action(onPrevious), episodeNumber > 1, painter(SkipPrevious), "上一集", 8f, 48f, white, shape)
         val playPause = painter(if (paused) Icons.Filled.PlayArrow else Pause)
@@ -74,7 +74,7 @@ fun i(
 @Composable
 @NonRestartableComposable
 fun e(
-    onClick: m2.a_2, enabled: Boolean, painter: d0.e_2, label: String, iconPadding: Float, size: Float, contentColor: Long, shape: Z.G_2,
+    onClick: () -> Unit, enabled: Boolean, painter: d0.e_2, label: String, iconPadding: Float, size: Float, contentColor: Long, shape: Z.G_2,
     focusRequester: X.j_2? = null,
 ) = Restartable(
     0x7A7C0002, ActionButtonContent(onClick, enabled, painter, label, iconPadding, size, contentColor, shape, focusRequester, 0, 0),

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.qrlogin.PlayMode;
 import app.qrlogin.QrLoginViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,14 +27,14 @@ public final class a_2 {
         AppScreensKt.QrLoginScreen(onLoginSuccess, viewModel, composer, changed, defaults);
     }
 
-    public static void i(boolean paused, int episodeNumber, int episodeCount, PlayMode playMode, m2.a_2 onInteraction,
-            m2.a_2 onPlayPause, m2.a_2 onPrevious, m2.a_2 onNext, Modifier modifier, X.j_2 focusRequester,
+    public static void i(boolean paused, int episodeNumber, int episodeCount, PlayMode playMode, Function0 onInteraction,
+            Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Modifier modifier, X.j_2 focusRequester,
             Composer composer, int changed, int defaults) {
         PlayerControlsKt.i(paused, episodeNumber, episodeCount, playMode, onInteraction, onPlayPause, onPrevious, onNext,
                 modifier, focusRequester, composer, changed, defaults);
     }
 
-    public static void e(m2.a_2 onClick, boolean enabled, d0.e_2 painter, String label, float iconPadding, float size,
+    public static void e(Function0 onClick, boolean enabled, d0.e_2 painter, String label, float iconPadding, float size,
             long contentColor, Z.G_2 shape, X.j_2 focusRequester, Composer composer, int changed, int defaults) {
         PlayerControlsKt.e(onClick, enabled, painter, label, iconPadding, size, contentColor, shape, focusRequester,
                 composer, changed, defaults);

@@ -65,8 +65,8 @@ fun HomeScreen(
     val ui = state as HomeUiState
     // One-shot: the card at lastFocusedVideoIndex requests focus once per visit; ItemSelectAction clears it.
     val restoreFocus = remember { H.c0_2.Of(mutableStateOf(true)) }
-    val onClick = remember(onSeriesClick) { m2.c_2 { onSeriesClick(it as SmallClassDto) } }
-    val onFocused = remember(viewModel) { m2.c_2 { viewModel.setLastFocusedVideoIndex(it as Int) } }
+    val onClick: (Any?) -> Unit = remember(onSeriesClick) { { onSeriesClick(it as SmallClassDto) } }
+    val onFocused: (Any?) -> Unit = remember(viewModel) { { viewModel.setLastFocusedVideoIndex(it as Int) } }
     val gridState = rememberLazyGridState(initialFirstVisibleItemIndex = ui.lastFocusedVideoIndex)
 
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -5,11 +5,13 @@ import H.c0_2;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-key callback; the state flag records whether back was already pressed once.
  */
-public final class BackPressHandler extends n2.k_2 implements m2.a_2 {
+public final class BackPressHandler extends Lambda<Object> implements Function0<Object> {
 
     public final int variant;
     public final Context context;

@@ -11,12 +11,13 @@ import android.os.BaseBundle;
 import n1.y_2;
 
 import x2.x_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two route bodies; constructor parameter order picks the variant: (context, scope, nav) is 0,
  * (nav, scope, context) is 1.
  */
-public final class ComposeRouteContent extends n2.k_2 implements m2.g_2 {
+public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 {
 
     public final int variant;
     public final Context context;

@@ -5,11 +5,12 @@ import F.F_2;
 import F.i0_2;
 
 import H.r;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for six slots; the variant picks the body, so each constant must keep its index.
  */
-public final class HomeScreenContent extends n2.k_2 implements m2.e_2 {
+public final class HomeScreenContent extends Lambda<Object> implements m2.e_2 {
 
     /**
      * Arity is always 2: the composer and the int flags.

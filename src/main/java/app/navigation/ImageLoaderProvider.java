@@ -7,8 +7,10 @@ import android.content.Context;
 import com.example.myapplication.MyApplication;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageLoaderProvider extends n2.k_2 implements m2.a_2 {
+public final class ImageLoaderProvider extends Lambda<Object> implements Function0<Object> {
 
     public final int variant;
     public final MyApplication application;

@@ -1,9 +1,11 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import n1.y_2;
 import n1.z_2;
 
-public final class NavControllerActions extends n2.k_2 implements m2.a_2 {
+public final class NavControllerActions extends Lambda<Object> implements Function0<Object> {
 
     public final int variant;
     public final y_2 navController;

@@ -1,11 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import n1.C;
 
 /**
  * Options for a navigate call; variant 0 targets qr_code_login, variant 1 sets d to 0.
  */
-public final class NavOptionsBuilder extends n2.k_2 implements m2.c_2 {
+public final class NavOptionsBuilder extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final NavOptionsBuilder loginOptions = new NavOptionsBuilder(1, 0);
     public static final NavOptionsBuilder homeOptions = new NavOptionsBuilder(1, 1);

@@ -6,8 +6,10 @@ import com.example.myapplication.network.SmallClassDto;
 
 import n1.t_2;
 import n1.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerNavigationHandler extends n2.k_2 implements m2.c_2 {
+public final class PlayerNavigationHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
     public final y_2 navController;

@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 import n1.y_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fields are untyped: variant 0 needs a Context and a y_2, other variants a Q.c_2 and a c1 holding
  * a List.
  */
-public final class RouteContentHolder extends n2.k_2 implements m2.g_2 {
+public final class RouteContentHolder extends Lambda<Object> implements m2.g_2 {
 
     public final int variant;
     public final Object contextHolder;

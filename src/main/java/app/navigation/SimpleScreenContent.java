@@ -2,11 +2,12 @@ package app.navigation;
 
 import H.r;
 import H.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the stored argument; unlike HomeScreenContent it never skips.
  */
-public final class SimpleScreenContent extends n2.k_2 implements m2.e_2 {
+public final class SimpleScreenContent extends Lambda<Object> implements m2.e_2 {
 
     public final int variant;
     public final int argument;

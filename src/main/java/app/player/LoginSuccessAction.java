@@ -5,16 +5,17 @@ import H.c1;
 import app.qrlogin.QrCodeLoginState;
 
 import com.example.myapplication.network.LoginStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that passes the QR login token to onTokenReady once the shared state reports
  * success.
  */
 public final class LoginSuccessAction extends f2.i_2 implements m2.e_2 {
-    public final m2.c_2 onTokenReady;
+    public final Function1 onTokenReady;
     public final c1 loginState;
 
-    public LoginSuccessAction(m2.c_2 onTokenReady, c1 loginState, d2.d_2 continuation) {
+    public LoginSuccessAction(Function1 onTokenReady, c1 loginState, d2.d_2 continuation) {
         super(2, continuation);
         this.onTokenReady = onTokenReady;
         this.loginState = loginState;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 
 /** The error dialog's confirm button (F.m_2 variant 3): closes the dialog and hands on to onErrorConfirm. */
 @Composable
-fun ErrorConfirmButton(onConfirm: m2.a_2, message: MutableState<String?>) {
+fun ErrorConfirmButton(onConfirm: () -> Unit, message: MutableState<String?>) {
     TextButton(onClick = {
         message.value = null
         onConfirm.invoke()

@@ -13,8 +13,8 @@ import X.j_2 as FocusRequester
 /** The player's do-nothing actions: the default onErrorConfirm, and the error dialog's onDismissRequest (the dialog is
  *  left only through its confirm button). */
 object NoOpAction {
-    @JvmField val noopFirst = m2.a_2 { Unit }
-    @JvmField val noopDismiss = m2.a_2 { Unit }
+    @JvmField val noopFirst: () -> Unit = {}
+    @JvmField val noopDismiss: () -> Unit = {}
 }
 
 /** Offsets of the control bars' slide: the top bar comes from and goes to above the screen, the bottom bar below. */
@@ -27,7 +27,7 @@ object SlideOffsets {
 
 /** The video surface's AndroidView lambdas: variant 0 builds a PlayerView without its own controller, variant 1 (update)
  *  hands it the player again. */
-class PlayerViewLambda(private val player: ExoPlayer, private val variant: Int) : m2.c_2 {
+class PlayerViewLambda(private val player: ExoPlayer, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any = if (variant == 0) {
         PlayerView(p1 as Context).apply { useController = false; player = this@PlayerViewLambda.player }
     } else {
@@ -37,7 +37,7 @@ class PlayerViewLambda(private val player: ExoPlayer, private val variant: Int) 
 
 /** PlayerScreen's restart lambda: composes it again with the arguments it was given. */
 class ControlsComposable(
-    private val seriesId: Int, private val seriesName: String, private val onBack: m2.a_2, private val onErrorConfirm: m2.a_2?,
+    private val seriesId: Int, private val seriesName: String, private val onBack: () -> Unit, private val onErrorConfirm: (() -> Unit)?,
     private val modifier: T.l_2?, private val changed: Int, private val defaults: Int,
 ) : m2.e_2 {
     override fun c(p0: Any?, p1: Any?) =
@@ -48,8 +48,8 @@ class ControlsComposable(
 class EpisodeListContentLambda(
     private val paused: Boolean, private val currentIndex: Int, private val episodes: List<*>, private val positionMs: Long,
     private val durationMs: Long, private val bufferedMs: Long, private val playMode: PlayMode, private val controlsFocus: FocusRequester,
-    private val episodeListFocus: FocusRequester, private val onInteraction: m2.a_2, private val onPlayPause: m2.a_2,
-    private val onPrevious: m2.a_2, private val onNext: m2.a_2, private val onEpisodeSelected: m2.c_2, private val changed: Int,
+    private val episodeListFocus: FocusRequester, private val onInteraction: () -> Unit, private val onPlayPause: () -> Unit,
+    private val onPrevious: () -> Unit, private val onNext: () -> Unit, private val onEpisodeSelected: (Any?) -> Unit, private val changed: Int,
     private val changed1: Int,
 ) : m2.e_2 {
     override fun c(p0: Any?, p1: Any?) = SeriesPlayerScreen.EpisodeListContent(
@@ -72,11 +72,11 @@ class ControlsVisibilityAnimation(
         SeriesPlayerScreen.EpisodeListContent(
             paused.value, state.currentIndex, state.episodes, positionMs.f(), durationMs.f(), bufferedMs.f(), state.playMode, controlsFocus,
             episodeListFocus,
-            m2.a_2 { lastInteraction.h(System.currentTimeMillis()) },
-            m2.a_2 { SeriesPlayerScreen.togglePlayPause(player, paused) },
-            m2.a_2 { uiState.value.currentIndex.let { if (it > 0) model.selectEpisode(it - 1) } },
-            m2.a_2 { model.playNext() },
-            m2.c_2 { model.selectEpisode(it as Int) },
+            { lastInteraction.h(System.currentTimeMillis()) },
+            { SeriesPlayerScreen.togglePlayPause(player, paused) },
+            { uiState.value.currentIndex.let { if (it > 0) model.selectEpisode(it - 1) } },
+            { model.playNext() },
+            { model.selectEpisode(it as Int) },
             H.r.of(composer) as H.r, 0, 0,
         )
     }

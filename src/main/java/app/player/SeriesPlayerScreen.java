@@ -39,6 +39,8 @@ import app.factory.PlayerViewModelFactory;
 import app.qrlogin.PlayMode;
 import app.qrlogin.PlayerUiState;
 import app.qrlogin.PlayerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Player screen for one series: a view model keyed by series, remembered playback state, one
@@ -46,7 +48,7 @@ import app.qrlogin.PlayerViewModel;
  * bars.
  */
 public abstract class SeriesPlayerScreen {
-    public static final void PlayerScreen(final int seriesId, final String seriesName, final m2.a_2 onBack, m2.a_2 onErrorConfirm, T.l_2 modifier, H.r composer, final int changed, final int defaults) {
+    public static final void PlayerScreen(final int seriesId, final String seriesName, final Function0 onBack, Function0 onErrorConfirm, T.l_2 modifier, H.r composer, final int changed, final int defaults) {
         n2.j_2.f("seriesName", seriesName);
         n2.j_2.f("onBack", onBack);
         composer.V(-2048822227);
@@ -73,7 +75,7 @@ public abstract class SeriesPlayerScreen {
             dirty |= composer.i(onBack) ? 256 : 128;
         }
         int errorConfirmDefaulted = defaults & 8;
-        m2.a_2 errorConfirm;
+        Function0 errorConfirm;
         if (errorConfirmDefaulted != 0) {
             dirty |= 0xc00;
             errorConfirm = onErrorConfirm;
@@ -418,7 +420,7 @@ public abstract class SeriesPlayerScreen {
      * Bottom area over a transparent-to-dark gradient: time bar, transport controls and, with more
      * than one episode, the episode list.
      */
-    public static final void EpisodeListContent(final boolean paused, final int currentIndex, final List episodes, final long positionMs, final long durationMs, final long bufferedMs, final PlayMode playMode, final X.j_2 controlsFocus, final X.j_2 episodeListFocus, final m2.a_2 onInteraction, final m2.a_2 onPlayPause, final m2.a_2 onPrevious, final m2.a_2 onNext, final m2.c_2 onEpisodeSelected, H.r composer, final int changed, final int changed1) {
+    public static final void EpisodeListContent(final boolean paused, final int currentIndex, final List episodes, final long positionMs, final long durationMs, final long bufferedMs, final PlayMode playMode, final X.j_2 controlsFocus, final X.j_2 episodeListFocus, final Function0 onInteraction, final Function0 onPlayPause, final Function0 onPrevious, final Function0 onNext, final Function1 onEpisodeSelected, H.r composer, final int changed, final int changed1) {
         composer.V(-1543655595);
         T.i_2 modifierCompanion = T.i_2.b;
         T.l_2 fillWidth = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
@@ -526,7 +528,7 @@ public abstract class SeriesPlayerScreen {
     /**
      * Header row over a dark-to-transparent gradient with a back button and the title text.
      */
-    public static final void TitleHeader(final String title, final String subtitle, final m2.a_2 onBack, H.r composer, final int changed) {
+    public static final void TitleHeader(final String title, final String subtitle, final Function0 onBack, H.r composer, final int changed) {
         String displayTitle = title;
         composer.V(-796617724);
         int dirty;

@@ -1,13 +1,15 @@
 package app.ui.compose;
 
 import Z.G_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores every argument of one a.a_2.e call so it can be repeated with the same values; changedArg
  * plays no part.
  */
-public final class ActionButtonContent extends n2.k_2 implements m2.e_2 {
-    public final m2.a_2 onClick;
+public final class ActionButtonContent extends Lambda<Object> implements m2.e_2 {
+    public final Function0 onClick;
     public final boolean enabled;  // Boolean
     public final d0.e_2 painter;
     public final String label;  // String
@@ -19,7 +21,7 @@ public final class ActionButtonContent extends n2.k_2 implements m2.e_2 {
     public final int changedFlags;  // Int
     public final int defaultFlags;  // Int
 
-    public ActionButtonContent(m2.a_2 onClick, boolean enabled, d0.e_2 painter, String label, float paddingStart, float paddingEnd, long color, G_2 textStyle, X.j_2 modifier, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(Function0 onClick, boolean enabled, d0.e_2 painter, String label, float paddingStart, float paddingEnd, long color, G_2 textStyle, X.j_2 modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.enabled = enabled;
@@ -41,7 +43,7 @@ public final class ActionButtonContent extends n2.k_2 implements m2.e_2 {
         // The stored changedFlags always gains bit 1 before T, e.g. 0 becomes T(1). defaultFlags
         // is passed as given.
         int updateChangedFlags = H.t_2.T(changedFlags | 1);
-        m2.a_2 action = onClick;
+        Function0 action = onClick;
         boolean isEnabled = enabled;
         d0.e_2 icon = painter;
         String text = label;

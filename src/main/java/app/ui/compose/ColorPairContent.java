@@ -1,9 +1,11 @@
 package app.ui.compose;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats one p2.a_2.e call with the three stored colors and the modifier; changedArg is ignored.
  */
-public final class ColorPairContent extends n2.k_2 implements m2.e_2 {
+public final class ColorPairContent extends Lambda<Object> implements m2.e_2 {
     public final long color1;
     public final long color2;
     public final long color3;

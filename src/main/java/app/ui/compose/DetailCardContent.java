@@ -9,21 +9,24 @@ import H.o0_2;
 
 import l0.D;
 import l0.P_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bordered card around a column: optional title and divider, a view built from subtitle, an
  * optional button, then spacers.
  */
-public final class DetailCardContent extends n2.k_2 implements m2.e_2 {
+public final class DetailCardContent extends Lambda<Object> implements m2.e_2 {
     public final Z.m_2 cardShape;
     public final y.d_2 colors;
     public final Z.m_2 contentShape;
     public final String title;  // String?
     public final String subtitle;  // String?
     public final boolean expanded;   // Boolean
-    public final m2.a_2 onToggle;
+    public final Function0 onToggle;
 
-    public DetailCardContent(Z.y_2 cardShape, y.d_2 colors, Z.y_2 contentShape, String title, String subtitle, boolean expanded, m2.a_2 onToggle) {
+    public DetailCardContent(Z.y_2 cardShape, y.d_2 colors, Z.y_2 contentShape, String title, String subtitle, boolean expanded, Function0 onToggle) {
         super(2);
         this.cardShape = cardShape;
         this.colors = colors;
@@ -140,7 +143,7 @@ public final class DetailCardContent extends n2.k_2 implements m2.e_2 {
                 rememberedFactory = new F.l_2(text, 2);
                 composer.g0(rememberedFactory);
             }
-            m2.c_2 factory = (m2.c_2) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             composer.t(false);
             T.l_2 fullWidth = androidx.compose.foundation.layout.a_2.f(baseModifier, 1.0f);
             float horizontalPadding = 20;

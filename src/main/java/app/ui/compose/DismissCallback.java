@@ -1,12 +1,16 @@
 package app.ui.compose;
 
-public final class DismissCallback extends n2.k_2 implements m2.c_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
-    public final m2.a_2 source;
+    public final Function0 source;
 
     // mode 0: runs source when the received state reports b()
     // mode 1: returns the index of the argument in the list from source, or -1
-    public DismissCallback(m2.a_2 source, int mode) {
+    public DismissCallback(Function0 source, int mode) {
         super(1);
         this.mode = mode;
         this.source = source;

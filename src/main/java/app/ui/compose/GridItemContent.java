@@ -8,22 +8,25 @@ import com.example.myapplication.network.ApiConfig;
 import com.example.myapplication.network.SmallClassDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both lazy layouts. mode decides which constructor's field types are present,
  * and each branch's casts throw ClassCastException on fields of the other mode.
  */
-public final class GridItemContent extends n2.k_2 implements m2.g_2 {
+public final class GridItemContent extends Lambda<Object> implements m2.g_2 {
     public final int mode;
     public final List items;
 
     public final int selectedIndex;    // Int
-    public final Object state;         // m2.a_2 in mode 0, c0_2 in mode 1
-    public final m2.c_2 onClick;
-    public final Object modifier;      // X.j_2 in mode 0, m2.c_2 in mode 1
+    public final Object state;         // Function0 in mode 0, c0_2 in mode 1
+    public final Function1 onClick;
+    public final Object modifier;      // X.j_2 in mode 0, Function1 in mode 1
 
     // Constructor for mode 0 (String items of a LazyRow)
-    public GridItemContent(List list, int selectedIndex, m2.a_2 state, m2.c_2 onClick, X.j_2 modifier) {
+    public GridItemContent(List list, int selectedIndex, Function0 state, Function1 onClick, X.j_2 modifier) {
         super(4);
         mode = 0;
         items = list;
@@ -34,7 +37,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
     }
 
     // Constructor for mode 1 (SmallClassDto items of a LazyVerticalGrid)
-    public GridItemContent(List list, m2.c_2 onClick, int selectedIndex, c0_2 state, m2.c_2 modifier) {
+    public GridItemContent(List list, Function1 onClick, int selectedIndex, c0_2 state, Function1 modifier) {
         super(4);
         mode = 1;
         items = list;
@@ -92,9 +95,9 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
             // Single | rather than || makes every g/e call run on each pass, in the same order.
             // With ||, later calls would be skipped once one is true.
             boolean selectionChanged = composer.e(selected) | indexChanged;
-            m2.a_2 stateAction = (m2.a_2) state;
+            Function0 stateAction = (Function0) state;
             boolean stateChanged = selectionChanged | composer.g(stateAction);
-            m2.c_2 click = onClick;
+            Function1 click = onClick;
             boolean invalid = stateChanged | composer.g(click);
             Object rememberedValue = composer.K();
             // The action is rebuilt when index, selection, state or click changed, or when the
@@ -103,7 +106,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
                 rememberedValue = new SelectItemAction(index, selected, stateAction, click);
                 composer.g0(rememberedValue);
             }
-            m2.a_2 selectAction = (m2.a_2) rememberedValue;
+            Function0 selectAction = (Function0) rememberedValue;
             composer.t(false);
             // Only the selected item receives the modifier; every other item gets null.
             android.support.v4.media.session.b_2.e(str, isSelected, selectAction, index == selected ? (X.j_2) modifier : null, composer, 0, 0);
@@ -134,7 +137,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
             String imageUrl = ApiConfig.INSTANCE.buildImageUrl(smallClassDto.getImgUrl());
             int episodes = smallClassDto.getEpisodes();
             composer.U(-265363203);
-            m2.c_2 click = onClick;
+            Function1 click = onClick;
             boolean changed1 = composer.g(click) | composer.g(smallClassDto);
             Object rememberedValue = composer.K();
             Y_2 empty = H.m_2.a;
@@ -143,7 +146,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
                 rememberedValue = new w0(click, 2, smallClassDto);
                 composer.g0(rememberedValue);
             }
-            m2.a_2 clickAction = (m2.a_2) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             composer.t(false);
             c0_2 focusState = (c0_2) state;
             // Unboxing throws NullPointerException if the state holds null. An item counts as
@@ -151,7 +154,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
             boolean booleanValue = (Boolean) focusState.getValue() && index == selectedIndex;
             composer.U(-265357430);
             boolean stateChanged = composer.g(focusState);
-            m2.c_2 onSelect = (m2.c_2) modifier;
+            Function1 onSelect = (Function1) modifier;
             // Same single-| rule as mode 0, so every call runs each time. The index test reuses
             // the 32/16 shortcut.
             boolean changed2 = stateChanged
@@ -164,7 +167,7 @@ public final class GridItemContent extends n2.k_2 implements m2.g_2 {
                 );
                 composer.g0(rememberedValue2);
             }
-            m2.a_2 selectAction = (m2.a_2) rememberedValue2;
+            Function0 selectAction = (Function0) rememberedValue2;
             composer.t(false);
             p2.a_2.g(name, imageUrl, episodes, clickAction, null, booleanValue, selectAction, composer, 0, 16);
             composer.t(false);

@@ -3,22 +3,25 @@ package app.ui.compose;
 import H.c0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the items for either layout. The casts on state and content only hold for the constructor
  * that set mode.
  */
-public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
+public final class ListContentBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;              // 0 = LazyRow, 1 = LazyVerticalGrid
     public final List items;
 
     public final int columns;
-    public final Object state;         // m2.a_2 in mode 0, c0_2 in mode 1
-    public final m2.c_2 itemContent;
-    public final Object content;        // X.j_2 in mode 0, m2.c_2 in mode 1
+    public final Object state;         // Function0 in mode 0, c0_2 in mode 1
+    public final Function1 itemContent;
+    public final Object content;        // X.j_2 in mode 0, Function1 in mode 1
 
     // Constructor for mode 0 (LazyRow)
-    public ListContentBuilder(List list, int columns, m2.a_2 state, m2.c_2 itemContent, X.j_2 content) {
+    public ListContentBuilder(List list, int columns, Function0 state, Function1 itemContent, X.j_2 content) {
         super(1);
         mode = 0;
         items = list;
@@ -29,7 +32,7 @@ public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
     }
 
     // Constructor for mode 1 (LazyVerticalGrid)
-    public ListContentBuilder(List list, m2.c_2 itemContent, int columns, c0_2 state, m2.c_2 content) {
+    public ListContentBuilder(List list, Function1 itemContent, int columns, c0_2 state, Function1 content) {
         super(1);
         mode = 1;
         items = list;
@@ -61,7 +64,7 @@ public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
         GridItemContent itemLambda = new GridItemContent(
             list,
             columns,
-            (m2.a_2) state,
+            (Function0) state,
             itemContent,
             (X.j_2) content
         );
@@ -85,7 +88,7 @@ public final class ListContentBuilder extends n2.k_2 implements m2.c_2 {
             itemContent,
             columns,
             (c0_2) state,
-            (m2.c_2) content
+            (Function1) content
         );
         P.b_2 composableItem = new P.b_2(1229287273, true, itemLambda);
         // The grid interval takes v.h_2.j between the key and type providers; the row interval has

@@ -1,8 +1,9 @@
 package app.ui.compose;
 
 import F.P_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaddedLabel extends n2.k_2 implements m2.e_2 {
+public final class PaddedLabel extends Lambda<Object> implements m2.e_2 {
     public final d0.e_2 painter;
     public final String contentDescription;  // String
     public final float padding;

@@ -1,23 +1,26 @@
 package app.ui.compose;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repeats one b_2.c call with the captured arguments. The incoming changed value is read and then
  * discarded.
  */
-public final class SectionContent extends n2.k_2 implements m2.e_2 {
+public final class SectionContent extends Lambda<Object> implements m2.e_2 {
     public final List items;
 
     public final int index;  // Int
-    public final m2.c_2 onClick;
+    public final Function1 onClick;
     public final T.l_2 style;
     public final X.j_2 modifier;
-    public final m2.a_2 content;
+    public final Function0 content;
     public final int changedFlags;  // Int
     public final int changedFlags2;  // Int
 
-    public SectionContent(List list, int index, m2.c_2 onClick, T.l_2 style, X.j_2 modifier, m2.a_2 content, int changedFlags, int changedFlags2) {
+    public SectionContent(List list, int index, Function1 onClick, T.l_2 style, X.j_2 modifier, Function0 content, int changedFlags, int changedFlags2) {
         super(2);
         items = list;
         this.index = index;
@@ -38,10 +41,10 @@ public final class SectionContent extends n2.k_2 implements m2.e_2 {
         int updateChangedFlags = H.t_2.T(changedFlags | 1);
         List list = items;
         int itemIndex = index;
-        m2.c_2 click = onClick;
+        Function1 click = onClick;
         T.l_2 itemStyle = style;
         X.j_2 itemModifier = modifier;
-        m2.a_2 itemContent = content;
+        Function0 itemContent = content;
         int defaultFlags = changedFlags2;
         android.support.v4.media.session.b_2.c(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;

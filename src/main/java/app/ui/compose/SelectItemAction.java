@@ -1,14 +1,18 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Click of one item of a lazy row (the player's episode row): selects the item (click(index)) and counts as an
  *  interaction (stateAction). */
-public final class SelectItemAction extends n2.k_2 implements m2.a_2 {
+public final class SelectItemAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final int selectedIndex;
-    public final m2.a_2 stateAction;
-    public final m2.c_2 click;
+    public final Function0 stateAction;
+    public final Function1 click;
 
-    public SelectItemAction(int index, int selectedIndex, m2.a_2 stateAction, m2.c_2 click) {
+    public SelectItemAction(int index, int selectedIndex, Function0 stateAction, Function1 click) {
         super(0);
         this.index = index;
         this.selectedIndex = selectedIndex;

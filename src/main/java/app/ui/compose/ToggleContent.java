@@ -1,26 +1,28 @@
 package app.ui.compose;
 
 import app.qrlogin.PlayMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the values of one a.a_2.i call and repeats it. The local names below differ from the
  * fields, so go by position.
  */
-public final class ToggleContent extends n2.k_2 implements m2.e_2 {
+public final class ToggleContent extends Lambda<Object> implements m2.e_2 {
     public final boolean enabled;  // Boolean
     public final int width;  // Int
     public final int height;  // Int
     public final PlayMode shape;
-    public final m2.a_2 colors;
-    public final m2.a_2 elevation;
-    public final m2.a_2 border;
-    public final m2.a_2 interaction;
+    public final Function0 colors;
+    public final Function0 elevation;
+    public final Function0 border;
+    public final Function0 interaction;
     public final T.l_2 modifier;
     public final X.j_2 content;
     public final int changedFlags;  // Int
     public final int defaultFlags;  // Int
 
-    public ToggleContent(boolean enabled, int width, int height, PlayMode shape, m2.a_2 colors, m2.a_2 elevation, m2.a_2 border, m2.a_2 interaction, T.l_2 modifier, X.j_2 content, int changedFlags, int defaultFlags) {
+    public ToggleContent(boolean enabled, int width, int height, PlayMode shape, Function0 colors, Function0 elevation, Function0 border, Function0 interaction, T.l_2 modifier, X.j_2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.width = width;
@@ -46,10 +48,10 @@ public final class ToggleContent extends n2.k_2 implements m2.e_2 {
         int first = width;
         int second = height;
         PlayMode playMode = shape;
-        m2.a_2 firstAction = colors;
-        m2.a_2 secondAction = elevation;
-        m2.a_2 thirdAction = border;
-        m2.a_2 fourthAction = interaction;
+        Function0 firstAction = colors;
+        Function0 secondAction = elevation;
+        Function0 thirdAction = border;
+        Function0 fourthAction = interaction;
         T.l_2 toggleModifier = modifier;
         X.j_2 focusTarget = content;
         int defaults = defaultFlags;

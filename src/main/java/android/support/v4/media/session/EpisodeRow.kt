@@ -51,7 +51,7 @@ fun H(value: Int): Long = Mangled.call(GET_SP, value) as Long
  */
 @Composable
 @NonRestartableComposable
-fun c(episodes: List<*>, currentIndex: Int, onEpisodeSelected: m2.c_2, modifier: Modifier = Modifier, focusRequester: X.j_2, onInteraction: m2.a_2) =
+fun c(episodes: List<*>, currentIndex: Int, onEpisodeSelected: (Any?) -> Unit, modifier: Modifier = Modifier, focusRequester: X.j_2, onInteraction: () -> Unit) =
     Restartable(0x7A7C0004, SectionContent(episodes, currentIndex, onEpisodeSelected, modifier as? T.l_2 ?: T.l_2(modifier), focusRequester, onInteraction, 0, 0)) {
         val labels = remember(episodes) { episodes.map { (it as VideoNameDto).name } }
         var rowFocused by remember { mutableStateOf(false) }
@@ -74,7 +74,7 @@ fun c(episodes: List<*>, currentIndex: Int, onEpisodeSelected: m2.c_2, modifier:
 
 /** One episode chip: highlighted when [selected], ringed while focused. */
 @Composable
-fun e(label: String, selected: Boolean, onClick: m2.a_2, focusRequester: X.j_2? = null) {
+fun e(label: String, selected: Boolean, onClick: () -> Unit, focusRequester: X.j_2? = null) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(8.dp)
     Box(
