@@ -1,11 +1,11 @@
 // Adapter for a minified library name: H.c0_2 = androidx.compose.runtime.MutableState (a subtype; Of hands on to a real one);
-// like the real one it is a State (H.c1), and it is the half-renamed H.MutableState too.
+// like the real one it is a State (H.c1).
 package H
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface c0_2<T> : H.MutableState<T>, c1<T> {
+interface c0_2<T> : MutableState<T>, c1<T> {
     class Of<T>(@JvmField val real: MutableState<T>) : c0_2<T>, MutableState<T> by real {
         override fun equals(other: Any?) = other is Of<*> && other.real == real
         override fun hashCode() = real.hashCode()

@@ -12,6 +12,7 @@ import n1.y_2;
 
 import x2.x_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two route bodies; constructor parameter order picks the variant: (context, scope, nav) is 0,
@@ -51,8 +52,8 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
         ((Number) p3).intValue();
         switch (variant) {
             case 0: {
-                n2.j_2.f("$this$composable", contentScope);
-                n2.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.U(-963814246);
                 // The flag is created only while the slot is empty and then stored, so
                 // recomposition reuses the same state.
@@ -82,8 +83,8 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
                 break;
             }
             default: {
-                n2.j_2.f("$this$composable", contentScope);
-                n2.j_2.f("backStackEntry", entry);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 final BaseBundle baseBundle = entry.g();
                 String idText;
                 Integer parsedId;

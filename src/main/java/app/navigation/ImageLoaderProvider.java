@@ -9,6 +9,7 @@ import com.example.myapplication.MyApplication;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderProvider extends Lambda<Object> implements Function0<Object> {
 
@@ -36,7 +37,7 @@ public final class ImageLoaderProvider extends Lambda<Object> implements Functio
                 // byte limit.
                 final z1.a_2 builder = new z1.a_2();
                 final File cacheDir = context.getCacheDir();
-                n2.j_2.e("getCacheDir(...)", cacheDir);
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 final File file = k2.a_2.V(cacheDir);
                 final String pathConstant = F_2.j;
                 builder.a = C0.k_2.v(file);

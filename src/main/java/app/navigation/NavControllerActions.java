@@ -1,6 +1,7 @@
 package app.navigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n1.y_2;
 import n1.z_2;
@@ -26,8 +27,8 @@ public final class NavControllerActions extends Lambda<Object> implements Functi
             }
             case 1: {
                 final y_2 controller = this.navController;
-                n2.j_2.f("context", controller.a);
-                n2.j_2.f("navigatorProvider", controller.v);
+                Intrinsics.checkNotNullParameter(controller.a, "context");
+                Intrinsics.checkNotNullParameter(controller.v, "navigatorProvider");
                 // Variant 1 returns a new z_2 instead of unit, after null checks on context and
                 // navigatorProvider.
                 return new z_2();

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n1.C;
 
@@ -24,7 +25,7 @@ public final class NavOptionsBuilder extends Lambda<Object> implements Function1
         switch (variant) {
             case 0: {
                 C options = (C) p0;
-                n2.j_2.f("$this$navigate", options);
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 if (v2.m_2.c0("qr_code_login")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
@@ -37,7 +38,7 @@ public final class NavOptionsBuilder extends Lambda<Object> implements Function1
             }
             default: {
                 C options = (C) p0;
-                n2.j_2.f("$this$navigate", options);
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.d = 0;
                 options.f = false;
                 i0.a_2 popUpTo = new i0.a_2();

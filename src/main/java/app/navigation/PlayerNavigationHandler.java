@@ -8,6 +8,7 @@ import n1.t_2;
 import n1.y_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerNavigationHandler extends Lambda<Object> implements Function1<Object, Object> {
 
@@ -25,10 +26,10 @@ public final class PlayerNavigationHandler extends Lambda<Object> implements Fun
         switch (variant) {
             case 0: {
                 final SmallClassDto series = (SmallClassDto) p0;
-                n2.j_2.f("series", series);
+                Intrinsics.checkNotNullParameter(series, "series");
                 final int id = series.getId();
                 final String name = series.getName();
-                n2.j_2.f("seriesName", name);
+                Intrinsics.checkNotNullParameter(name, "seriesName");
                 // The name is URI-encoded so a slash or space cannot split the route; id 7 and
                 // "A/B" give player/7/A%2FB.
                 final String route = "player/" + id + '/' + Uri.encode(name);
@@ -37,14 +38,14 @@ public final class PlayerNavigationHandler extends Lambda<Object> implements Fun
             }
             case 1: {
                 final t_2 destination = (t_2) p0;
-                n2.j_2.f("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // True when destination.o is not a key of navController.m; variants 1 and 2 share
                 // this check.
                 return !navController.m.containsKey(destination.o);
             }
             default: {
                 final t_2 destination = (t_2) p0;
-                n2.j_2.f("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 return !navController.m.containsKey(destination.o);
             }
         }

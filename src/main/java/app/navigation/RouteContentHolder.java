@@ -13,6 +13,7 @@ import java.util.ListIterator;
 
 import n1.y_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are untyped: variant 0 needs a Context and a y_2, other variants a Q.c_2 and a c1 holding
@@ -39,8 +40,8 @@ public final class RouteContentHolder extends Lambda<Object> implements m2.g_2 {
         ((Number) p3).intValue();
         switch (variant) {
             case 0: {
-                n2.j_2.f("$this$composable", contentScope);
-                n2.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.U(-963776678);
                 // The flag is created only while the slot is empty, then stored for later
                 // recompositions.
@@ -78,7 +79,7 @@ public final class RouteContentHolder extends Lambda<Object> implements m2.g_2 {
                     final Object candidate = listIterator.previous();
                     // Searching from the top means the last equal entry wins if the list holds
                     // duplicates.
-                    if (n2.j_2.a(entry, (n1.h_2) candidate)) {
+                    if (Intrinsics.areEqual(entry, (n1.h_2) candidate)) {
                         match = (n1.h_2) candidate;
                         break;
                     }

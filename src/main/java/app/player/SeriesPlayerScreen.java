@@ -41,6 +41,7 @@ import app.qrlogin.PlayerUiState;
 import app.qrlogin.PlayerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player screen for one series: a view model keyed by series, remembered playback state, one
@@ -49,8 +50,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class SeriesPlayerScreen {
     public static final void PlayerScreen(final int seriesId, final String seriesName, final Function0 onBack, Function0 onErrorConfirm, T.l_2 modifier, H.r composer, final int changed, final int defaults) {
-        n2.j_2.f("seriesName", seriesName);
-        n2.j_2.f("onBack", onBack);
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.V(-2048822227);
         // Track which parameters changed since the last composition
         int dirty;
@@ -249,7 +250,7 @@ public abstract class SeriesPlayerScreen {
             }
             ExoPlayer exoPlayer = (ExoPlayer) playerSlot;
             composer.t(false);
-            n2.j_2.c(exoPlayer);
+            Intrinsics.checkNotNull(exoPlayer);
             // PlayerListenerEffect writes player errors into loadedMedia, which VideoLoader below
             // clears on each load.
             H.t_2.c(exoPlayer, new PlayerListenerEffect(loadedMedia, playerViewModel, exoPlayer), composer);
@@ -372,7 +373,7 @@ public abstract class SeriesPlayerScreen {
             H.t_2.S(composer, boxPolicy, n0.f_2.e);
             H.t_2.S(composer, localMap, n0.f_2.d);
             n0.e_2 setKeyHash = n0.f_2.f;
-            if (composer.O || !n2.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             A.f_2.t(0, boxContent, new G0_2(composer), composer, 2058660585);
@@ -454,7 +455,7 @@ public abstract class SeriesPlayerScreen {
         H.t_2.S(composer, columnPolicy, n0.f_2.e);
         H.t_2.S(composer, localMap, n0.f_2.d);
         n0.e_2 setKeyHash = n0.f_2.f;
-        if (composer.O || !n2.j_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             A.f_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         A.f_2.t(0, columnContent, new G0_2(composer), composer, 2058660585);
@@ -581,7 +582,7 @@ public abstract class SeriesPlayerScreen {
             n0.e_2 setLocalMap = n0.f_2.d;
             H.t_2.S(composer, boxLocalMap, setLocalMap);
             n0.e_2 setKeyHash = n0.f_2.f;
-            if (composer.O || !n2.j_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 A.f_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             A.f_2.t(0, boxContent, new G0_2(composer), composer, 2058660585);
@@ -604,7 +605,7 @@ public abstract class SeriesPlayerScreen {
             }
             H.t_2.S(composer, rowPolicy, setMeasurePolicy);
             H.t_2.S(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !n2.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.f_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             A.f_2.t(0, rowContent, new G0_2(composer), composer, 2058660585);

@@ -1,7 +1,7 @@
 package app.player;
 
-import H.MutableState;
-import H.c1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.qrlogin.PlayerUiState;
 
@@ -13,28 +13,28 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.myapplication.network.ApiConfig;
 
-import d2.Continuation;
-import e2.CoroutineSingletons;
-import f2.SuspendLambda;
-import m2.Function2;
-import n2.Intrinsics;
-import v2.StringsKt;
-import x2.CoroutineScope;
-import X1.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Coroutine body that loads the current video path from the UI state into the player; each run
  * builds a fresh copy through create.
  */
-public final class VideoLoader extends SuspendLambda implements Function2 {
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState errorState;
     public final MutableState isPlaying;
     public final ExoPlayer player;
     public final MutableState urlState;
-    public final c1 videoState;
+    public final State videoState;
 
-    public VideoLoader(ExoPlayer player, c1 videoState, MutableState urlState, MutableState errorState, MutableState isPlaying, Continuation continuation) {
+    public VideoLoader(ExoPlayer player, State videoState, MutableState urlState, MutableState errorState, MutableState isPlaying, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.videoState = videoState;
@@ -58,20 +58,20 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.R(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // A null or blank path skips everything, leaving the previous URL, error and player item
         // unchanged.
         String str = ((PlayerUiState) this.videoState.getValue()).currentVideoUrl;
         // Only load when a non-blank video path is present
-        if (str != null && !StringsKt.c0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             String videoUrl = ApiConfig.INSTANCE.buildVideoUrl(str);
             this.urlState.setValue(videoUrl);
             // Clears any earlier error so it is not shown against the newly loaded URL.
             this.errorState.setValue(null);
             Log.d("PlayerScreen", "Loading video URL: " + videoUrl);
             MediaItem mediaItemFromUri = MediaItem.fromUri(videoUrl);
-            Intrinsics.e("fromUri(...)", mediaItemFromUri);
+            Intrinsics.checkNotNullExpressionValue(mediaItemFromUri, "fromUri(...)");
             Player player = this.player;
             // Replaces the current item; prepare must follow before play can start this source.
             player.setMediaItem(mediaItemFromUri);

@@ -9,7 +9,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartupFactory implements ViewModelProvider.Factory, g1.h_2 {
 
@@ -20,7 +20,7 @@ public final class AppStartupFactory implements ViewModelProvider.Factory, g1.h_
         // Mode 1 stores the application context. Other modes keep the given context, and create
         // converts that to the application context anyway.
         if (mode != 1) {
-            j_2.f("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         } else {
             this.context = context.getApplicationContext();
@@ -47,7 +47,7 @@ public final class AppStartupFactory implements ViewModelProvider.Factory, g1.h_
         // The application context is used so the view model, which can outlive an activity, never
         // holds an activity context.
         Context applicationContext = this.context.getApplicationContext();
-        j_2.e("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new QrLoginViewModel(applicationContext);
     }
 }

@@ -4,7 +4,7 @@ import app.util.HashingKt;
 
 import java.util.List;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the home screen. equals and hashCode cover all seven fields, so two states
@@ -29,8 +29,8 @@ public final class HomeUiState {
     public final int lastFocusedVideoIndex;
 
     public HomeUiState(List bigClasses, Integer selectedBigClassId, List smallClasses, boolean isLoadingCategories, boolean isLoadingVideos, String error, int lastFocusedVideoIndex) {
-        j_2.f("bigClasses", bigClasses);
-        j_2.f("smallClasses", smallClasses);
+        Intrinsics.checkNotNullParameter(bigClasses, "bigClasses");
+        Intrinsics.checkNotNullParameter(smallClasses, "smallClasses");
         this.bigClasses = bigClasses;
         this.selectedBigClassId = selectedBigClassId;
         this.smallClasses = smallClasses;
@@ -59,8 +59,8 @@ public final class HomeUiState {
         // This dereferences state so that a null state fails here even when mask is 0 and no field
         // was read from it.
         state.getClass();
-        j_2.f("bigClasses", bigClasses);
-        j_2.f("smallClasses", smallClasses);
+        Intrinsics.checkNotNullParameter(bigClasses, "bigClasses");
+        Intrinsics.checkNotNullParameter(smallClasses, "smallClasses");
         return new HomeUiState(bigClasses, newSelectedBigClassId, smallClasses, newIsLoadingCategories, newIsLoadingVideos, newError, newLastFocusedVideoIndex);
     }
 
@@ -72,13 +72,13 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState other = (HomeUiState) obj;
-        if (!j_2.a(this.bigClasses, other.bigClasses)) {
+        if (!Intrinsics.areEqual(this.bigClasses, other.bigClasses)) {
             return false;
         }
-        if (!j_2.a(this.selectedBigClassId, other.selectedBigClassId)) {
+        if (!Intrinsics.areEqual(this.selectedBigClassId, other.selectedBigClassId)) {
             return false;
         }
-        if (!j_2.a(this.smallClasses, other.smallClasses)) {
+        if (!Intrinsics.areEqual(this.smallClasses, other.smallClasses)) {
             return false;
         }
         if (this.isLoadingCategories != other.isLoadingCategories) {
@@ -87,7 +87,7 @@ public final class HomeUiState {
         if (this.isLoadingVideos != other.isLoadingVideos) {
             return false;
         }
-        if (!j_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return this.lastFocusedVideoIndex == other.lastFocusedVideoIndex;

@@ -15,7 +15,7 @@ import app.video.api.VideoRepository;
 
 import java.util.LinkedHashMap;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.B_2;
 import x2.g0_2;
@@ -35,7 +35,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        j_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         VideoRepository videoRepository = new VideoRepository();
         this.repository = videoRepository;
         t_2 emptyList = t_2.i;

@@ -4,7 +4,7 @@ import app.util.HashingKt;
 
 import java.util.List;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerUiState {
 
@@ -32,10 +32,10 @@ public final class PlayerUiState {
     public final PlayMode playMode;
 
     public PlayerUiState(String seriesName, List episodes, int currentIndex, String currentVideoUrl, String currentVideoName, boolean isLoadingEpisodes, boolean isLoadingVideo, String error, PlayMode playMode) {
-        j_2.f("seriesName", seriesName);
-        j_2.f("episodes", episodes);
-        j_2.f("currentVideoName", currentVideoName);
-        j_2.f("playMode", playMode);
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(currentVideoName, "currentVideoName");
+        Intrinsics.checkNotNullParameter(playMode, "playMode");
         this.seriesName = seriesName;
         this.episodes = episodes;
         this.currentIndex = currentIndex;
@@ -61,10 +61,10 @@ public final class PlayerUiState {
         // This dereferences state so that a null state fails here even when no mask bit caused a
         // field to be read.
         state.getClass();
-        j_2.f("seriesName", newSeriesName);
-        j_2.f("episodes", newEpisodes);
-        j_2.f("currentVideoName", newCurrentVideoName);
-        j_2.f("playMode", newPlayMode);
+        Intrinsics.checkNotNullParameter(newSeriesName, "seriesName");
+        Intrinsics.checkNotNullParameter(newEpisodes, "episodes");
+        Intrinsics.checkNotNullParameter(newCurrentVideoName, "currentVideoName");
+        Intrinsics.checkNotNullParameter(newPlayMode, "playMode");
         return new PlayerUiState(newSeriesName, newEpisodes, newCurrentIndex, newCurrentVideoUrl, newCurrentVideoName, newIsLoadingEpisodes, newIsLoadingVideo, newError, newPlayMode);
     }
 
@@ -76,19 +76,19 @@ public final class PlayerUiState {
             return false;
         }
         PlayerUiState other = (PlayerUiState) obj;
-        if (!j_2.a(this.seriesName, other.seriesName)) {
+        if (!Intrinsics.areEqual(this.seriesName, other.seriesName)) {
             return false;
         }
-        if (!j_2.a(this.episodes, other.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, other.episodes)) {
             return false;
         }
         if (this.currentIndex != other.currentIndex) {
             return false;
         }
-        if (!j_2.a(this.currentVideoUrl, other.currentVideoUrl)) {
+        if (!Intrinsics.areEqual(this.currentVideoUrl, other.currentVideoUrl)) {
             return false;
         }
-        if (!j_2.a(this.currentVideoName, other.currentVideoName)) {
+        if (!Intrinsics.areEqual(this.currentVideoName, other.currentVideoName)) {
             return false;
         }
         if (this.isLoadingEpisodes != other.isLoadingEpisodes) {
@@ -97,7 +97,7 @@ public final class PlayerUiState {
         if (this.isLoadingVideo != other.isLoadingVideo) {
             return false;
         }
-        if (!j_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return this.playMode == other.playMode;

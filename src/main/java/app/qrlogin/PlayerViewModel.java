@@ -15,7 +15,7 @@ import app.video.api.VideoRepository;
 
 import com.example.myapplication.network.VideoNameDto;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.y_2;
 
@@ -35,7 +35,7 @@ public final class PlayerViewModel extends ViewModel {
 
     public PlayerViewModel(int seriesId, String seriesName) {
         VideoRepository videoRepository = new VideoRepository();
-        j_2.f("seriesName", seriesName);
+        Intrinsics.checkNotNullParameter(seriesName, "seriesName");
         this.seriesId = seriesId;
         this.repository = videoRepository;
         this.mutableState = M_2.c(new PlayerUiState(seriesName, t_2.i, 0, null, "", false, false, null, PlayMode.SEQUENTIAL));

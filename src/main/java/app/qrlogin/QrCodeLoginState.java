@@ -4,7 +4,7 @@ import app.util.HashingKt;
 
 import com.example.myapplication.network.LoginStatus;
 
-import n2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeLoginState {
 
@@ -26,10 +26,10 @@ public final class QrCodeLoginState {
     public final String statusMessage;
 
     public QrCodeLoginState(String deviceId, String qrCodeUrl, boolean isLoading, String error, LoginStatus status, String token, String statusMessage) {
-        j_2.f("deviceId", deviceId);
-        j_2.f("qrCodeUrl", qrCodeUrl);
-        j_2.f("status", status);
-        j_2.f("statusMessage", statusMessage);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.deviceId = deviceId;
         this.qrCodeUrl = qrCodeUrl;
         this.isLoading = isLoading;
@@ -56,10 +56,10 @@ public final class QrCodeLoginState {
         // This dereferences state so that a null state fails here even with mask 0, where no field
         // was read from it.
         state.getClass();
-        j_2.f("deviceId", deviceId);
-        j_2.f("qrCodeUrl", newQrCodeUrl);
-        j_2.f("status", newStatus);
-        j_2.f("statusMessage", newStatusMessage);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(newQrCodeUrl, "qrCodeUrl");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newStatusMessage, "statusMessage");
         return new QrCodeLoginState(deviceId, newQrCodeUrl, newIsLoading, newError, newStatus, newToken, newStatusMessage);
     }
 
@@ -71,25 +71,25 @@ public final class QrCodeLoginState {
             return false;
         }
         QrCodeLoginState other = (QrCodeLoginState) obj;
-        if (!j_2.a(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!j_2.a(this.qrCodeUrl, other.qrCodeUrl)) {
+        if (!Intrinsics.areEqual(this.qrCodeUrl, other.qrCodeUrl)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!j_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.status != other.status) {
             return false;
         }
-        if (!j_2.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        return j_2.a(this.statusMessage, other.statusMessage);
+        return Intrinsics.areEqual(this.statusMessage, other.statusMessage);
     }
 
     public final int hashCode() {

@@ -12,6 +12,7 @@ import l0.P_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bordered card around a column: optional title and divider, a view built from subtitle, an
@@ -79,7 +80,7 @@ public final class DetailCardContent extends Lambda<Object> implements m2.e_2 {
             H.t_2.S(composer, localMap, setLocalMap);
             n0.e_2 setKeyHash = n0.f_2.f;
             // The key hash is written when O is set or when the stored value differs from keyHash.
-            if (composer.O || !n2.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             // The column node below repeats this sequence with its own policy, local map and key
@@ -107,7 +108,7 @@ public final class DetailCardContent extends Lambda<Object> implements m2.e_2 {
             }
             H.t_2.S(composer, columnPolicy, setMeasurePolicy);
             H.t_2.S(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !n2.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.f_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A.f_2.t(0, columnContent, new G0_2(composer), composer, 2058660585);

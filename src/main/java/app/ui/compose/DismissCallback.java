@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissCallback extends Lambda<Object> implements Function1<Object, Object> {
@@ -29,7 +30,7 @@ public final class DismissCallback extends Lambda<Object> implements Function1<O
     }
 
     private Object invokeMode0(X.m_2 state) {
-        n2.j_2.f("it", state);
+        Intrinsics.checkNotNullParameter(state, "it");
         if (state.b()) {
             source.invoke();
         }
@@ -43,7 +44,7 @@ public final class DismissCallback extends Lambda<Object> implements Function1<O
         // source is invoked once per call and the scan is linear. The first match is returned, so
         // duplicates report the earliest index, and an empty list gives -1.
         while (i < size) {
-            if (!n2.j_2.a(entries.a(i), obj)) {
+            if (!Intrinsics.areEqual(entries.a(i), obj)) {
                 i++;
             } else {
                 return i;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the items for either layout. The casts on state and content only hold for the constructor
@@ -54,7 +55,7 @@ public final class ListContentBuilder extends Lambda<Object> implements Function
 
     // Mode 0 — LazyRow
     private Object invokeMode0(u.f_2 listScope) {
-        n2.j_2.f("$this$LazyRow", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         List list = items;
         int size = list.size();
         K0.g_2 keyProvider = new K0.g_2(3, list);
@@ -78,7 +79,7 @@ public final class ListContentBuilder extends Lambda<Object> implements Function
 
     // Mode 1 — LazyVerticalGrid
     private Object invokeMode1(v.i_2 gridScope) {
-        n2.j_2.f("$this$LazyVerticalGrid", gridScope);
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = items;
         int size = list.size();
         K0.g_2 keyProvider = new K0.g_2(5, list);
