@@ -7,7 +7,7 @@ import app.navigation.MainScreenStyles
 
 import d.E_2
 import d.F_2
-import d.l_2
+import androidx.activity.ComponentActivity
 import d.m_2
 import d.n_2
 import d.o_2
@@ -16,7 +16,7 @@ import d.q_2
 
 import e.d_2
 
-class MainActivity : l_2() {
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 沉浸式系统栏（边到边显示）

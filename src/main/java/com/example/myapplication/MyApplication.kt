@@ -8,12 +8,12 @@ import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import com.example.myapplication.network.RetrofitClient
 
-import w1.h_2
+import coil.ImageLoaderFactory
 
 /**
  * 应用入口
  */
-class MyApplication : Application(), h_2 {
+class MyApplication : Application(), ImageLoaderFactory {
     /**
      * Runs once per process, before any activity is created.
      */

@@ -4,14 +4,14 @@ import app.navigation.PlayerScreenStyles
 
 import android.os.Bundle
 
-import d.l_2
+import androidx.activity.ComponentActivity
 
 import e.d_2
 
 /**
  * TV 页面
  */
-class TV : l_2() {
+class TV : ComponentActivity() {
     /**
      * Same Compose entry as MainActivity, but with player styles and no system bar setup.
      */
