@@ -3,11 +3,11 @@ package H
 import android.content.Context
 import app.navigation.logoutToQrLogin
 import kotlinx.coroutines.launch
-import x2.x_2
+import kotlinx.coroutines.CoroutineScope
 
 /** onErrorConfirm of the player route: logs out to the QR login in the route's scope (variant 1). */
 class q_2(
-    private val scope: x_2,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val navController: n1.y_2,
     private val variant: Int,

@@ -74,8 +74,7 @@ private fun LoggedInOrOut(needsLogin: Boolean) {
     val context = LocalContext.current
     val navController = rememberNavController()
     val nav = remember(navController) { n1.y_2(navController) }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { x2.x_2.Of(coroutineScope) }
+    val scope = rememberCoroutineScope()
     NavHost(navController, startDestination = if (needsLogin) "qr_code_login" else "home") {
         composable("qr_code_login") { entry -> ComposeRouteContent(context, scope, nav).invoke(this, entry, currentComposer, 0) }
         composable("home") { entry -> RouteContentHolder(context, 0, nav).invoke(this, entry, currentComposer, 0) }

@@ -10,7 +10,7 @@ import android.os.BaseBundle;
 
 import n1.y_2;
 
-import x2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
 
     public final int variant;
     public final Context context;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final y_2 navController;
 
-    public ComposeRouteContent(Context context, x_2 scope, y_2 navController) {
+    public ComposeRouteContent(Context context, CoroutineScope scope, y_2 navController) {
         super(4);
         this.variant = 0;
         this.context = context;
@@ -33,7 +33,7 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
         this.navController = navController;
     }
 
-    public ComposeRouteContent(y_2 navController, x_2 scope, Context context) {
+    public ComposeRouteContent(y_2 navController, CoroutineScope scope, Context context) {
         super(4);
         this.variant = 1;
         this.navController = navController;
@@ -44,7 +44,7 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
     @Override
     public final Object j(final Object p0, final Object p1, final Object p2, final Object p3) {
         final Context context = this.context;
-        final x_2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final y_2 navController = this.navController;
         final n.j_2 contentScope = (n.j_2) p0;
         final n1.h_2 entry = (n1.h_2) p1;

@@ -4,17 +4,19 @@ import com.example.myapplication.network.ApiConfig;
 
 import n1.y_2;
 
-import x2.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that stores the token, then navigates to home.
  */
-public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
+public final class TokenLoginCoroutine extends SuspendLambda implements m2.e_2 {
 
     public final y_2 navController;
     public final String token;
 
-    public TokenLoginCoroutine(String token, y_2 navController, d2.d_2 continuation) {
+    public TokenLoginCoroutine(String token, y_2 navController, Continuation continuation) {
         super(2, continuation);
         this.token = token;
         this.navController = navController;
@@ -22,8 +24,8 @@ public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object c(final Object p0, final Object p1) {
-        final x_2 scope = (x_2) p0;
-        final d2.d_2 continuation = (d2.d_2) p1;
+        final CoroutineScope scope = (CoroutineScope) p0;
+        final Continuation continuation = (Continuation) p1;
         // Each call gets a fresh copy from create with its own continuation.
         TokenLoginCoroutine coroutine = (TokenLoginCoroutine) create(scope, continuation);
         Object unit = kotlin.Unit.INSTANCE;
@@ -32,7 +34,7 @@ public final class TokenLoginCoroutine extends f2.i_2 implements m2.e_2 {
     }
 
     @Override
-    public final d2.d_2 create(final Object p0, final d2.d_2 p1) {
+    public final Continuation create(final Object p0, final Continuation p1) {
         return new TokenLoginCoroutine(this.token, this.navController, p1);
     }
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import x2.B_2
 
 // The Kotlin names of HomeViewModel's Java fields.
 @Suppress("UNCHECKED_CAST")
@@ -73,7 +72,7 @@ fun HomeViewModel.setLastFocusedVideoIndex(index: Int) {
 }
 
 private fun HomeViewModel.fetchSmallClassImpl(fid: Int) {
-    job = B_2(viewModelScope.launch {
+    job = viewModelScope.launch {
         _state.value = _state.value.copy(isLoadingVideos = true, error = null)
         requestChannel.fetchSmallClass(fid)
             .onSuccess { videos ->
@@ -97,5 +96,5 @@ private fun HomeViewModel.fetchSmallClassImpl(fid: Int) {
                     _state.value = _state.value.copy(smallClasses = emptyList(), isLoadingVideos = false, error = "加载视频失败: ${e.message}")
                 }
             }
-    })
+    }
 }

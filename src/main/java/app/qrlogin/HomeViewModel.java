@@ -9,7 +9,7 @@ import a2.t_2;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.video.api.VideoRepository;
 
@@ -17,9 +17,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.B_2;
-import x2.g0_2;
-import x2.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class HomeViewModel extends AndroidViewModel {
 
@@ -29,7 +30,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final VideoRepository repository;
 
-    public B_2 job;
+    public Job job;
 
     public final LinkedHashMap cache;
 
@@ -45,16 +46,16 @@ public final class HomeViewModel extends AndroidViewModel {
         this.cache = new LinkedHashMap();
         // Category loading starts in the model's own scope as soon as it is built. Until then both
         // lists are empty and neither loading flag is set.
-        y_2.r(P_2.k(this), null, 0, new ClassListLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassListLoader(this, null));
     }
 
     @Override
     public final void onCleared() {
         // job stays null until a load has been started, so it is checked before use when the model
         // is cleared.
-        g0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel(null);
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.qrlogin;
 
-public final class LoginPollContinuation extends f2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginPollContinuation extends ContinuationImpl {
 
     public QrLoginViewModel savedViewModel;
 
@@ -10,7 +13,7 @@ public final class LoginPollContinuation extends f2.c_2 {
 
     public final QrLoginViewModel viewModel;
 
-    public LoginPollContinuation(QrLoginViewModel viewModel, d2.d_2 completion) {
+    public LoginPollContinuation(QrLoginViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

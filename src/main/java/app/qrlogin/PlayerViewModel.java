@@ -8,8 +8,8 @@ import A2.b0_2;
 
 import a2.t_2;
 
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.video.api.VideoRepository;
 
@@ -17,7 +17,9 @@ import com.example.myapplication.network.VideoNameDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x2.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerViewModel extends ViewModel {
 
@@ -43,7 +45,7 @@ public final class PlayerViewModel extends ViewModel {
         L_2 sharedFlow = M_2.b(0, 1, 0, 5);
         this.mutableEvents = sharedFlow;
         this.events = new F_2(sharedFlow);
-        y_2.r(P_2.k(this), null, 0, new EpisodeListLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodeListLoader(this, null));
     }
 
     public final void playNext() {
@@ -67,6 +69,6 @@ public final class PlayerViewModel extends ViewModel {
         // 299 is 256+32+8+2+1, so playMode, isLoadingEpisodes, the previous URL and episodes are
         // kept. Index and name are replaced, isLoadingVideo becomes true and error is cleared.
         state.l(PlayerUiState.copy(playerUiState, null, index, null, videoNameDto.getName(), false, true, null, null, 299));
-        y_2.r(P_2.k(this), null, 0, new VideoDetailLoader(this, videoNameDto.getId(), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoDetailLoader(this, videoNameDto.getId(), null));
     }
 }

@@ -1,6 +1,9 @@
 package app.qrlogin;
 
-public final class TokenPollContinuation extends f2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TokenPollContinuation extends ContinuationImpl {
 
     public QrLoginViewModel savedViewModel;
 
@@ -12,7 +15,7 @@ public final class TokenPollContinuation extends f2.c_2 {
 
     public final QrLoginViewModel viewModel;
 
-    public TokenPollContinuation(QrLoginViewModel viewModel, d2.d_2 completion) {
+    public TokenPollContinuation(QrLoginViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

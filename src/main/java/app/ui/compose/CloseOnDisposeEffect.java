@@ -1,15 +1,20 @@
 package app.ui.compose;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Calls closeable.a() at most once, and only when dismissOnDispose is true. It never suspends and
  * always returns unit.
  */
-public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
+public final class CloseOnDisposeEffect extends SuspendLambda implements m2.e_2 {
     public final boolean dismissOnDispose;
     public final X.j_2 closeable;
     public Object scope;
 
-    public CloseOnDisposeEffect(boolean dismissOnDispose, X.j_2 closeable, d2.d_2 continuation) {
+    public CloseOnDisposeEffect(boolean dismissOnDispose, X.j_2 closeable, Continuation continuation) {
         super(2, continuation);
         this.dismissOnDispose = dismissOnDispose;
         this.closeable = closeable;
@@ -19,14 +24,14 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
     public final Object c(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance through create and runs it to completion straight
         // away.
-        CloseOnDisposeEffect effect = (CloseOnDisposeEffect) create((x2.x_2) scopeArg, (d2.d_2) continuationArg);
+        CloseOnDisposeEffect effect = (CloseOnDisposeEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Object unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d2.d_2 create(Object value, d2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CloseOnDisposeEffect effect = new CloseOnDisposeEffect(dismissOnDispose, closeable, continuation);
         // The scope is stored on the new instance only; the receiver keeps its own.
         effect.scope = value;
@@ -35,9 +40,9 @@ public final class CloseOnDisposeEffect extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = e2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         X1.a_2.R(obj);
-        x2.x_2 coroutineScope = (x2.x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         if (dismissOnDispose) {
             X.j_2 target = closeable;
             // Failures of the call are swallowed

@@ -1,9 +1,0 @@
-// Adapter for a minified library name: f2.c_2 = kotlin.coroutines.jvm.internal.ContinuationImpl.
-package f2;
-
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    @SuppressWarnings("unchecked")
-    public c_2(kotlin.coroutines.Continuation<?> completion) {
-        super((kotlin.coroutines.Continuation<Object>) completion);
-    }
-}
