@@ -6,6 +6,7 @@ import F.i0_2;
 
 import H.r;
 import kotlin.jvm.internal.Lambda;
+import app.ui.compose.ThemeKt;
 
 /**
  * Content lambda for six slots; the variant picks the body, so each constant must keep its index.
@@ -42,7 +43,7 @@ public final class HomeScreenContent extends Lambda<Object> implements m2.e_2 {
                 if ((i & mask) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    a.a_2.a(0, composer);
+                    AppScreensKt.AppNavigation(composer, 0);
                 }
                 break;
             }
@@ -62,7 +63,7 @@ public final class HomeScreenContent extends Lambda<Object> implements m2.e_2 {
                 if ((i & mask) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Q1.b_2.a(MainScreenStyles.styleB, composer, 6);
+                    ThemeKt.AppTheme(MainScreenStyles.styleB, composer, 6);
                 }
                 break;
             }
@@ -71,7 +72,7 @@ public final class HomeScreenContent extends Lambda<Object> implements m2.e_2 {
                     composer.P();
                 } else {
                     // Same body as variant 0.
-                    a.a_2.a(0, composer);
+                    AppScreensKt.AppNavigation(composer, 0);
                 }
                 break;
             }
@@ -90,7 +91,7 @@ public final class HomeScreenContent extends Lambda<Object> implements m2.e_2 {
                 if ((i & mask) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Q1.b_2.a(PlayerScreenStyles.styleE, composer, 6);
+                    ThemeKt.AppTheme(PlayerScreenStyles.styleE, composer, 6);
                 }
                 break;
             }

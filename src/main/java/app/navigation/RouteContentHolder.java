@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import n1.y_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compose.HomeScreenKt;
 
 /**
  * Fields are untyped: variant 0 needs a Context and a y_2, other variants a Q.c_2 and a c1 holding
@@ -66,7 +67,7 @@ public final class RouteContentHolder extends Lambda<Object> implements m2.g_2 {
                 t_2.d(composer, value, clearEffect);
                 // Handler variant 1 behaves exactly like variant 0.
                 X1.a_2.a(false, new BackPressHandler((Context) contextHolder, backPressed, 1), composer, 0, 1);
-                p2.a_2.c(new PlayerNavigationHandler((y_2) sourceState, 0), null, null, composer, 0, 6);
+                HomeScreenKt.HomeScreen(new PlayerNavigationHandler((y_2) sourceState, 0), null, null, composer, 0, 6);
                 break;
             }
             default: {

@@ -26,16 +26,16 @@ public final class SimpleScreenContent extends Lambda<Object> implements m2.e_2 
         switch (variant) {
             case 0: {
                 // Bit 0 is always set on the forwarded argument; variants 0 and 1 share a body,
-                // others call g.
-                a.a_2.a(t_2.T(argument | 0x1), composer);
+                // others call CheckingLogin.
+                AppScreensKt.AppNavigation(composer, t_2.T(argument | 0x1));
                 break;
             }
             case 1: {
-                a.a_2.a(t_2.T(argument | 0x1), composer);
+                AppScreensKt.AppNavigation(composer, t_2.T(argument | 0x1));
                 break;
             }
             default: {
-                a.a_2.g(t_2.T(argument | 0x1), composer);
+                AppScreensKt.CheckingLogin(composer, t_2.T(argument | 0x1));
                 break;
             }
         }

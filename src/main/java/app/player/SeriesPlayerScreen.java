@@ -464,12 +464,12 @@ public abstract class SeriesPlayerScreen {
         // shifting by 9 lines the position, duration and buffered flags up with the callee's first
         // three slots.
         int shifted = changed >> 9;
-        p2.a_2.e(positionMs, durationMs, bufferedMs, timeBarModifier, composer, shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380, 0);
+        TimeBarKt.TimeBar(positionMs, durationMs, bufferedMs, timeBarModifier, composer, shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380, 0);
         int size = episodes.size();
         T.l_2 controlsModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
         int shiftedOther = changed1 << 15;
         // The controls get a 1-based number: currentIndex 2 shows as episode 3 of size.
-        a.a_2.i(paused, currentIndex + 1, size, playMode, onInteraction, onPlayPause, onPrevious, onNext, controlsModifier, controlsFocus, composer,
+        PlayerControlsKt.TransportControls(paused, currentIndex + 1, size, playMode, onInteraction, onPlayPause, onPrevious, onNext, controlsModifier, controlsFocus, composer,
                 0x6000000 | changed & 0xe | shifted & 0x1c00 | changed >> 15 & 0xe000 | shiftedOther & 0x70000 | 0x380000 & shiftedOther | shiftedOther & 0x1c00000
                 | changed << 6 & 0x70000000, 0);
         composer.U(1691145379);
@@ -477,7 +477,7 @@ public abstract class SeriesPlayerScreen {
         if (size > 1) {
             T.l_2 listModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f);
             int shiftedList = changed >> 12;
-            android.support.v4.media.session.b_2.c(episodes, currentIndex, onEpisodeSelected, listModifier, episodeListFocus, onInteraction, composer,
+            EpisodeRowKt.EpisodeRow(episodes, currentIndex, onEpisodeSelected, listModifier, episodeListFocus, onInteraction, composer,
                     changed & 0x70 | 0xc08 | changed1 >> 3 & 0x380 | shiftedList & 0xe000 | shiftedList & 0x70000, 0);
         }
         composer.t(false);
@@ -613,7 +613,7 @@ public abstract class SeriesPlayerScreen {
             // With a subtitle the text reads "Title · Episode 2"; otherwise the title alone.
             String headerText = !v2.m_2.c0(subtitle) ? title + " \u00b7 " + subtitle : displayTitle;
             long textColor = Z.q_2.c;
-            long fontSize = android.support.v4.media.session.b_2.H(18);
+            long fontSize = EpisodeRowKt.sp(18);
             z0.k_2 fontWeight = z0.k_2.m;
             l0_2.b(headerText, androidx.compose.foundation.layout.a_2.m(8), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 200112, 3072, 122832);

@@ -27,7 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import p2.HomeScreen
+import app.ui.compose.HomeScreen
 import java.util.UUID
 
 /** The home screen against the API stand-in: categories 1, 2, 3 with series 10, 11 / 20, 21 / 30, 31, 32. */

@@ -1,11 +1,12 @@
 package app.ui.compose;
 
 import Z.G_2;
+import app.player.PlayerControlsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores every argument of one a.a_2.e call so it can be repeated with the same values; changedArg
+ * Stores every argument of one ControlButton call so it can be repeated with the same values; changedArg
  * plays no part.
  */
 public final class ActionButtonContent extends Lambda<Object> implements m2.e_2 {
@@ -53,9 +54,9 @@ public final class ActionButtonContent extends Lambda<Object> implements m2.e_2 
         G_2 style = textStyle;
         X.j_2 focusTarget = modifier;
         int defaults = defaultFlags;
-        // Argument order must match a.a_2.e: onClick, enabled, painter, label, the two paddings,
+        // Argument order must match ControlButton: onClick, enabled, painter, label, the two paddings,
         // color, text style, modifier, then composer and flags.
-        a.a_2.e(action, isEnabled, icon, text, start, end, tint, style, focusTarget, composer, updateChangedFlags, defaults);
+        PlayerControlsKt.ControlButton(action, isEnabled, icon, text, start, end, tint, style, focusTarget, composer, updateChangedFlags, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

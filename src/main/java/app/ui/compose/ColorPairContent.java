@@ -1,9 +1,10 @@
 package app.ui.compose;
 
+import app.player.TimeBarKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Repeats one p2.a_2.e call with the three stored colors and the modifier; changedArg is ignored.
+ * Repeats one TimeBar call with the three stored colors and the modifier; changedArg is ignored.
  */
 public final class ColorPairContent extends Lambda<Object> implements m2.e_2 {
     public final long color1;
@@ -34,7 +35,7 @@ public final class ColorPairContent extends Lambda<Object> implements m2.e_2 {
         long second = color2;
         long third = color3;
         T.l_2 pairModifier = modifier;
-        p2.a_2.e(first, second, third, pairModifier, composer, updateChangedFlags, defaultFlags);
+        TimeBarKt.TimeBar(first, second, third, pairModifier, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import app.player.EpisodeRowKt;
 
 /**
  * Bordered card around a column: optional title and divider, a view built from subtitle, an
@@ -123,7 +124,7 @@ public final class DetailCardContent extends Lambda<Object> implements m2.e_2 {
                 X1.a_2.g(composer, androidx.compose.foundation.layout.a_2.g(baseModifier, 18));
                 // Same constant as the button color at 607; change both together.
                 long titleColor = Z.m_2.c(4294944550L);
-                long titleSize = android.support.v4.media.session.b_2.H(18);
+                long titleSize = EpisodeRowKt.sp(18);
                 z0.k_2 titleWeight = z0.k_2.m;
                 l0_2.b(str,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(baseModifier, 1.0f), 20,

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.player.EpisodeRowKt;
 
 /**
  * One class serves both lazy layouts. mode decides which constructor's field types are present,
@@ -109,7 +110,7 @@ public final class GridItemContent extends Lambda<Object> implements m2.g_2 {
             Function0 selectAction = (Function0) rememberedValue;
             composer.t(false);
             // Only the selected item receives the modifier; every other item gets null.
-            android.support.v4.media.session.b_2.e(str, isSelected, selectAction, index == selected ? (X.j_2) modifier : null, composer, 0, 0);
+            EpisodeRowKt.EpisodeChip(str, isSelected, selectAction, index == selected ? (X.j_2) modifier : null, composer, 0, 0);
             composer.t(false);
         }
         return kotlin.Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class GridItemContent extends Lambda<Object> implements m2.g_2 {
             }
             Function0 selectAction = (Function0) rememberedValue2;
             composer.t(false);
-            p2.a_2.g(name, imageUrl, episodes, clickAction, null, booleanValue, selectAction, composer, 0, 16);
+            HomeScreenKt.SeriesCard(name, imageUrl, episodes, clickAction, null, booleanValue, selectAction, composer, 0, 16);
             composer.t(false);
         }
         return kotlin.Unit.INSTANCE;

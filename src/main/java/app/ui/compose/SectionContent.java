@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import app.player.EpisodeRowKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class SectionContent extends Lambda<Object> implements m2.e_2 {
         X.j_2 itemModifier = modifier;
         Function0 itemContent = content;
         int defaultFlags = changedFlags2;
-        android.support.v4.media.session.b_2.c(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
+        EpisodeRowKt.EpisodeRow(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

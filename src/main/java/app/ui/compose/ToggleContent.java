@@ -1,11 +1,12 @@
 package app.ui.compose;
 
+import app.player.PlayerControlsKt;
 import app.qrlogin.PlayMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the values of one a.a_2.i call and repeats it. The local names below differ from the
+ * Holds the values of one TransportControls call and repeats it. The local names below differ from the
  * fields, so go by position.
  */
 public final class ToggleContent extends Lambda<Object> implements m2.e_2 {
@@ -57,7 +58,7 @@ public final class ToggleContent extends Lambda<Object> implements m2.e_2 {
         int defaults = defaultFlags;
         // Order: enabled, width, height, shape, then four actions, modifier, content, composer and
         // the two flag values. Swapping the two ints or any two actions still compiles.
-        a.a_2.i(isEnabled, first, second, playMode, firstAction, secondAction, thirdAction, fourthAction, toggleModifier, focusTarget, composer, updateChangedFlags, defaults);
+        PlayerControlsKt.TransportControls(isEnabled, first, second, playMode, firstAction, secondAction, thirdAction, fourthAction, toggleModifier, focusTarget, composer, updateChangedFlags, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

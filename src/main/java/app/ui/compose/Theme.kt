@@ -1,6 +1,4 @@
-@file:JvmName("b_2")
-
-package Q1
+package app.ui.compose
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -9,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 
 /** 应用主题：电视上使用深色配色。 */
 @Composable
-fun a(content: @Composable () -> Any?) {
+fun AppTheme(content: @Composable () -> Any?) {
     MaterialTheme(
         colorScheme = darkColorScheme(
             primary = Color(0xFF64B5F6),

@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("a_2")
-
-package p2
+package app.ui.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,7 +39,6 @@ import app.qrlogin.HomeUiState
 import app.qrlogin.HomeViewModel
 import app.qrlogin.selectBigClass
 import app.qrlogin.setLastFocusedVideoIndex
-import app.ui.compose.ListContentBuilder
 import coil.compose.AsyncImage
 import com.example.myapplication.network.BigClassDto
 import com.example.myapplication.network.SmallClassDto
@@ -54,7 +50,6 @@ private val CardShape = RoundedCornerShape(8.dp)
  * the first commit's ListContentBuilder (mode 1). Focus returns to the last focused card when the screen comes back.
  * The callbacks return Any? because the first commit passes its Java lambdas, Function0/Function1 of Object.
  */
-@JvmName("c")
 @Composable
 fun HomeScreen(
     onSeriesClick: (SmallClassDto) -> Any?,
@@ -119,7 +114,6 @@ private fun CategoryTab(name: String, selected: Boolean, onClick: () -> Unit) {
  * One series card: thumbnail, name and episode count; highlighted while focused; OK calls onClick. It calls onSelect
  * when it gains focus, and requests focus once when selected is true.
  */
-@JvmName("g")
 @Composable
 fun SeriesCard(
     name: String,

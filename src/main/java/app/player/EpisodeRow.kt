@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("b_2")
-
-package android.support.v4.media.session
+package app.player
 
 import adapters.Mangled
 import androidx.compose.foundation.background
@@ -42,7 +39,7 @@ private val GET_SP =
     Mangled.find(Class.forName("androidx.compose.ui.unit.TextUnitKt"), "getSp", Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
 
 /** Library member: TextUnitKt.getSp(value) (value.sp) as its packed long. */
-fun H(value: Int): Long = Mangled.call(GET_SP, value) as Long
+fun sp(value: Int): Long = Mangled.call(GET_SP, value) as Long
 
 /**
  * The player's episode row: a chip per episode, the current one selected; choosing one selects it
@@ -51,7 +48,7 @@ fun H(value: Int): Long = Mangled.call(GET_SP, value) as Long
  */
 @Composable
 @NonRestartableComposable
-fun c(episodes: List<*>, currentIndex: Int, onEpisodeSelected: (Any?) -> Unit, modifier: Modifier = Modifier, focusRequester: X.j_2, onInteraction: () -> Unit) =
+fun EpisodeRow(episodes: List<*>, currentIndex: Int, onEpisodeSelected: (Any?) -> Unit, modifier: Modifier = Modifier, focusRequester: X.j_2, onInteraction: () -> Unit) =
     Restartable(0x7A7C0004, SectionContent(episodes, currentIndex, onEpisodeSelected, modifier as? T.l_2 ?: T.l_2(modifier), focusRequester, onInteraction, 0, 0)) {
         val labels = remember(episodes) { episodes.map { (it as VideoNameDto).name } }
         var rowFocused by remember { mutableStateOf(false) }
@@ -74,7 +71,7 @@ fun c(episodes: List<*>, currentIndex: Int, onEpisodeSelected: (Any?) -> Unit, m
 
 /** One episode chip: highlighted when [selected], ringed while focused. */
 @Composable
-fun e(label: String, selected: Boolean, onClick: () -> Unit, focusRequester: X.j_2? = null) {
+fun EpisodeChip(label: String, selected: Boolean, onClick: () -> Unit, focusRequester: X.j_2? = null) {
     var focused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(8.dp)
     Box(

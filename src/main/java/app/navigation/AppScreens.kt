@@ -1,4 +1,4 @@
-package a
+package app.navigation
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -33,11 +33,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.navigation.ComposeRouteContent
-import app.navigation.RouteContentHolder
-import app.navigation.loginStateChecker
-import app.navigation.popupLoader
-import app.navigation.tokenRefresher
 import app.player.LoginSuccessAction
 import app.qrlogin.AppStartupFactory
 import app.qrlogin.QrCodeLoginState

@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("a_2")
-
-package p2
+package app.player
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -27,7 +24,7 @@ import app.ui.compose.asT
 /** The player's time bar: position, a track with the buffered and the played part, and the duration. */
 @Composable
 @NonRestartableComposable
-fun e(positionMs: Long, durationMs: Long, bufferedMs: Long, modifier: Modifier = Modifier) =
+fun TimeBar(positionMs: Long, durationMs: Long, bufferedMs: Long, modifier: Modifier = Modifier) =
     Restartable(0x7A7C0003, ColorPairContent(positionMs, durationMs, bufferedMs, modifier.asT(), 0, 0)) {
         Bar(positionMs, durationMs, bufferedMs, modifier)
     }

@@ -1,5 +1,4 @@
-
-package a
+package app.player
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -47,7 +46,7 @@ import app.ui.compose.ToggleContent
  */
 @Composable
 @NonRestartableComposable
-fun i(
+fun TransportControls(
     paused: Boolean, episodeNumber: Int, episodeCount: Int, playMode: PlayMode, onInteraction: () -> Unit, onPlayPause: () -> Unit,
     onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier = Modifier, focusRequester: X.j_2,
 ) = Restartable(
@@ -58,10 +57,10 @@ fun i(
     val white = Color.White.value.toLong()
     fun action(then: () -> Unit): () -> Unit = { onInteraction.invoke(); then.invoke() }
     Row(modifier.padding(horizontal = 24.dp), Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
-        e(action(onPrevious), episodeNumber > 1, painter(SkipPrevious), "上一集", 8f, 48f, white, shape)
+        ControlButton(action(onPrevious), episodeNumber > 1, painter(SkipPrevious), "上一集", 8f, 48f, white, shape)
         val playPause = painter(if (paused) Icons.Filled.PlayArrow else Pause)
-        e(action(onPlayPause), true, playPause, if (paused) "播放" else "暂停", 8f, 56f, white, shape, focusRequester)
-        e(action(onNext), episodeNumber < episodeCount, painter(SkipNext), "下一集", 8f, 48f, white, shape)
+        ControlButton(action(onPlayPause), true, playPause, if (paused) "播放" else "暂停", 8f, 56f, white, shape, focusRequester)
+        ControlButton(action(onNext), episodeNumber < episodeCount, painter(SkipNext), "下一集", 8f, 48f, white, shape)
         Text("第 $episodeNumber / $episodeCount 集", color = Color.White, fontSize = 16.sp)
         Text(if (playMode == PlayMode.SEQUENTIAL) "顺序播放" else playMode.name, color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
     }
@@ -73,7 +72,7 @@ fun i(
  */
 @Composable
 @NonRestartableComposable
-fun e(
+fun ControlButton(
     onClick: () -> Unit, enabled: Boolean, painter: d0.e_2, label: String, iconPadding: Float, size: Float, contentColor: Long, shape: Z.G_2,
     focusRequester: X.j_2? = null,
 ) = Restartable(
