@@ -80,7 +80,7 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
                 t_2.d(composer, pressedKey, resetEffect);
                 // Handler variant 0: first press shows the hint, second finishes the activity.
                 X1.a_2.a(false, new BackPressHandler(context, backPressed, 0), composer, 0, 1);
-                AppScreensKt.QrLoginScreen(new H.g_2(scope, 5, navController), null, composer, 0, 2);
+                AppScreensKt.QrLoginScreen(new LoginSuccessNavigation(scope, 5, navController), null, composer, 0, 2);
                 break;
             }
             default: {
@@ -105,7 +105,7 @@ public final class ComposeRouteContent extends Lambda<Object> implements m2.g_2 
                 }
                 // The back action is NavControllerActions variant 0.
                 SeriesPlayerScreen.PlayerScreen(smallClassId, seriesName, new NavControllerActions(navController, 0),
-                        new H.q_2(scope, context, navController, 1), null, composer, 0, 16);
+                        new LogoutToQrLoginAction(scope, context, navController, 1), null, composer, 0, 16);
                 break;
             }
         }

@@ -15,6 +15,7 @@ import n1.y_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.HomeScreenKt;
+import app.ui.compose.ComposableLambdaBodies;
 
 /**
  * Fields are untyped: variant 0 needs a Context and a y_2, other variants a Q.c_2 and a c1 holding
@@ -87,7 +88,7 @@ public final class RouteContentHolder extends Lambda<Object> implements m2.g_2 {
                 }
                 // When no entry matches, nothing is composed.
                 if (match != null) {
-                    P.b_2 content = P.g_2.b(composer, -1425390790, new F.m_2(match, 6, contentScope));
+                    P.b_2 content = P.g_2.b(composer, -1425390790, new ComposableLambdaBodies(match, 6, contentScope));
                     X1.a_2.d(match, (Q.c_2) contextHolder, content, composer, 456);
                 }
                 break;

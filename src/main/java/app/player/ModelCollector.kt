@@ -1,6 +1,5 @@
 package app.player
 
-import A2.w_2
 import H.c0_2
 import app.qrlogin.PlayerViewModel
 import kotlin.coroutines.Continuation
@@ -20,7 +19,7 @@ class ModelCollector(
      */
     suspend operator fun invoke() {
         model.events.collect(
-            w_2(1, controlsVisibleState),
+            ErrorMessageCollector(1, controlsVisibleState),
         )
     }
 }

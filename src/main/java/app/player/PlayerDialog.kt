@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
-/** The error dialog's confirm button (F.m_2 variant 3): closes the dialog and hands on to onErrorConfirm. */
+/** The error dialog's confirm button (ComposableLambdaBodies variant 3): closes the dialog and hands on to onErrorConfirm. */
 @Composable
 fun ErrorConfirmButton(onConfirm: () -> Unit, message: MutableState<String?>) {
     TextButton(onClick = {
@@ -19,7 +19,7 @@ fun ErrorConfirmButton(onConfirm: () -> Unit, message: MutableState<String?>) {
     }) { Text("确定") }
 }
 
-/** The error dialog's text (B2.y_2): the server's message. */
+/** The error dialog's text (ErrorDialogText): the server's message. */
 @Composable
 fun ErrorText(message: State<String?>) {
     Text(message.value ?: "")

@@ -42,6 +42,7 @@ import app.qrlogin.PlayerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.compose.ComposableLambdaBodies;
 
 /**
  * Player screen for one series: a view model keyed by series, remembered playback state, one
@@ -144,8 +145,8 @@ public abstract class SeriesPlayerScreen {
             // The error dialog exists only while errorMessage is non-null; ModelCollector
             // receives the same state it is read from.
             if (((String) errorMessage.getValue()) != null) {
-                F.o_2.a(NoOpAction.noopDismiss, P.g_2.b(composer, -1016535808, new F.m_2(errorConfirm, 3, errorMessage)), null, null, null, PlayerScreenSingletons.errorDialogTitle,
-                        P.g_2.b(composer, -575668389, new B2.y_2(5, errorMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0,
+                F.o_2.a(NoOpAction.noopDismiss, P.g_2.b(composer, -1016535808, new ComposableLambdaBodies(errorConfirm, 3, errorMessage)), null, null, null, PlayerScreenSingletons.errorDialogTitle,
+                        P.g_2.b(composer, -575668389, new ErrorDialogText(5, errorMessage)), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0,
                         16284);
             }
             composer.t(false);
@@ -344,7 +345,7 @@ public abstract class SeriesPlayerScreen {
             composer.t(false);
             // Relaunched whenever backPressedOnce changes.
             H.t_2.d(composer, backPressedValue, idleEffect);
-            X1.a_2.a(false, new K0.c_2(onBack, playerContext, controlsVisible, backPressedOnce), composer, 0, 1);
+            X1.a_2.a(false, new PlayerBackAction(onBack, playerContext, controlsVisible, backPressedOnce), composer, 0, 1);
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.b;
             // The caller's modifier comes first, then full size, background, focus requester,
             // focusable and key handler; the root has to be focusable for key events to reach
@@ -393,7 +394,7 @@ public abstract class SeriesPlayerScreen {
             F_2 topEnter = n.A_2.a(null, 3).a(n.A_2.c(SlideOffsets.topSlideIn));
             G_2 topExit = n.A_2.b(null, 3).a(n.A_2.d(SlideOffsets.topSlideOut));
             androidx.compose.animation.a_2.b(topVisible, boxScope.a(T.a_2.j), topEnter, topExit, null,
-                    P.g_2.b(composer, 2015534219, new D0.b_2(onBack, 1, uiState)), composer, 200064, 16);
+                    P.g_2.b(composer, 2015534219, new TitleBarContent(onBack, 1, uiState)), composer, 200064, 16);
             boolean bottomVisible = (Boolean) controlsVisible.getValue();
             F_2 bottomEnter = n.A_2.a(null, 3).a(n.A_2.c(SlideOffsets.bottomSlideIn));
             G_2 bottomExit = n.A_2.b(null, 3).a(n.A_2.d(SlideOffsets.bottomSlideOut));
@@ -623,7 +624,7 @@ public abstract class SeriesPlayerScreen {
         t0_2 restartScope = composer.v();
         if (restartScope != null) {
             // Restarts with the caller's original changed flags.
-            restartScope.d = new P.a_2(title, subtitle, onBack, changed, 1);
+            restartScope.d = new TitleHeaderRestart(title, subtitle, onBack, changed, 1);
         }
     }
 }

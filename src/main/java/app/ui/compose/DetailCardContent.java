@@ -142,7 +142,7 @@ public final class DetailCardContent extends Lambda<Object> implements m2.e_2 {
             // The factory is rebuilt only when subtitle changes; a null subtitle is passed to it
             // as is.
             if (textChanged || rememberedFactory == H.m_2.a) {
-                rememberedFactory = new F.l_2(text, 2);
+                rememberedFactory = new PopupTextViewFactory(text, 2);
                 composer.g0(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;

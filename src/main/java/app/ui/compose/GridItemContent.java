@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import H.Y_2;
 import H.c0_2;
-import H.w0;
 
 import com.example.myapplication.network.ApiConfig;
 import com.example.myapplication.network.SmallClassDto;
@@ -144,7 +143,7 @@ public final class GridItemContent extends Lambda<Object> implements m2.g_2 {
             Y_2 empty = H.m_2.a;
             // The click action is rebuilt only when onClick or the item object changes.
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = new w0(click, 2, smallClassDto);
+                rememberedValue = new SeriesClickAction(click, 2, smallClassDto);
                 composer.g0(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;

@@ -58,8 +58,8 @@ public final class ListContentBuilder extends Lambda<Object> implements Function
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         List list = items;
         int size = list.size();
-        K0.g_2 keyProvider = new K0.g_2(3, list);
-        K0.g_2 typeProvider = new K0.g_2(4, list);
+        LazyItemKeys keyProvider = new LazyItemKeys(3, list);
+        LazyItemKeys typeProvider = new LazyItemKeys(4, list);
         // columns becomes the item's selectedIndex, itemContent its onClick and content its
         // modifier. Each item index is compared with that columns value.
         GridItemContent itemLambda = new GridItemContent(
@@ -82,8 +82,8 @@ public final class ListContentBuilder extends Lambda<Object> implements Function
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List list = items;
         int size = list.size();
-        K0.g_2 keyProvider = new K0.g_2(5, list);
-        K0.g_2 typeProvider = new K0.g_2(6, list);
+        LazyItemKeys keyProvider = new LazyItemKeys(5, list);
+        LazyItemKeys typeProvider = new LazyItemKeys(6, list);
         GridItemContent itemLambda = new GridItemContent(
             list,
             itemContent,

@@ -1,4 +1,4 @@
-package K0;
+package app.player;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * The player's back handler: back first hides the controls; with them hidden, a first press only asks for a second
  * one (HideAfterDelay clears backPressedOnce 2 s later), and the second leaves the player (onBack).
  */
-public final class c_2 extends Lambda<Object> implements Function0<Object> {
+public final class PlayerBackAction extends Lambda<Object> implements Function0<Object> {
     public final Function0 onBack;
     public final Context context;
     public final H.c0_2 controlsVisible;
     public final H.c0_2 backPressedOnce;
 
-    public c_2(Function0 onBack, Context context, H.c0_2 controlsVisible, H.c0_2 backPressedOnce) {
+    public PlayerBackAction(Function0 onBack, Context context, H.c0_2 controlsVisible, H.c0_2 backPressedOnce) {
         super(0);
         this.onBack = onBack;
         this.context = context;

@@ -1,4 +1,4 @@
-package H;
+package app.ui.compose;
 
 import com.example.myapplication.network.SmallClassDto;
 import kotlin.jvm.functions.Function0;
@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Click of one series card in the home grid (variant 2, the only one called): hands the card's series to onClick. */
-public final class w0 extends Lambda<Object> implements Function0<Object> {
+public final class SeriesClickAction extends Lambda<Object> implements Function0<Object> {
     public final Function1 click;
     public final int variant;
     public final SmallClassDto series;
 
-    public w0(Function1 click, int variant, SmallClassDto series) {
+    public SeriesClickAction(Function1 click, int variant, SmallClassDto series) {
         super(0);
         this.click = click;
         this.variant = variant;

@@ -1,4 +1,4 @@
-package K0;
+package app.ui.compose;
 
 import com.example.myapplication.network.SmallClassDto;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Key and content-type providers of the lazy layouts: variants 3 (key) and 4 (type) for the row of episode labels,
  * 5 (key) and 6 (type) for the grid of series.
  */
-public final class g_2 extends Lambda<Object> implements Function1<Object, Object> {
+public final class LazyItemKeys extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List list;
 
-    public g_2(int variant, List list) {
+    public LazyItemKeys(int variant, List list) {
         super(1);
         this.variant = variant;
         this.list = list;

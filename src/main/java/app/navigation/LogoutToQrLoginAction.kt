@@ -1,12 +1,11 @@
-package H
+package app.navigation
 
 import android.content.Context
-import app.navigation.logoutToQrLogin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 /** onErrorConfirm of the player route: logs out to the QR login in the route's scope (variant 1). */
-class q_2(
+class LogoutToQrLoginAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val navController: n1.y_2,

@@ -1,4 +1,4 @@
-package F;
+package app.ui.compose;
 
 import androidx.navigation.compose.ComposeNavigator;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * (first = onErrorConfirm, second = the error-message state); variant 6 is navigation-compose's NavHost content
  * (first = the matching back-stack entry, second = its AnimatedContentScope), handed on to the destination's content.
  */
-public final class m_2 extends Lambda<Object> implements m2.e_2 {
+public final class ComposableLambdaBodies extends Lambda<Object> implements m2.e_2 {
     public final Object first;
     public final int variant;
     public final Object second;
 
-    public m_2(Object first, int variant, Object second) {
+    public ComposableLambdaBodies(Object first, int variant, Object second) {
         super(2);
         this.first = first;
         this.variant = variant;

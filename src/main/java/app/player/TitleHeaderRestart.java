@@ -1,18 +1,17 @@
-package P;
+package app.player;
 
-import app.player.SeriesPlayerScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** TitleHeader's restart lambda (variant 1, the only one): composes it again with the arguments it was given. */
-public final class a_2 extends Lambda<Object> implements m2.e_2 {
+public final class TitleHeaderRestart extends Lambda<Object> implements m2.e_2 {
     public final String title;
     public final String subtitle;
     public final Function0 onBack;
     public final int changed;
     public final int variant;
 
-    public a_2(String title, String subtitle, Function0 onBack, int changed, int variant) {
+    public TitleHeaderRestart(String title, String subtitle, Function0 onBack, int changed, int variant) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
