@@ -14,25 +14,25 @@ public final class ActionButtonContent extends Lambda<Object> implements m2.e_2 
     public final boolean enabled;  // Boolean
     public final d0.e_2 painter;
     public final String label;  // String
-    public final float paddingStart;
-    public final float paddingEnd;
-    public final long color;
-    public final G_2 textStyle;
-    public final X.j_2 modifier;
+    public final float iconPadding;
+    public final float size;
+    public final long contentColor;
+    public final G_2 shape;
+    public final X.j_2 focusRequester;
     public final int changedFlags;  // Int
     public final int defaultFlags;  // Int
 
-    public ActionButtonContent(Function0 onClick, boolean enabled, d0.e_2 painter, String label, float paddingStart, float paddingEnd, long color, G_2 textStyle, X.j_2 modifier, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(Function0 onClick, boolean enabled, d0.e_2 painter, String label, float iconPadding, float size, long contentColor, G_2 shape, X.j_2 focusRequester, int changedFlags, int defaultFlags) {
         super(2);
         this.onClick = onClick;
         this.enabled = enabled;
         this.painter = painter;
         this.label = label;
-        this.paddingStart = paddingStart;
-        this.paddingEnd = paddingEnd;
-        this.color = color;
-        this.textStyle = textStyle;
-        this.modifier = modifier;
+        this.iconPadding = iconPadding;
+        this.size = size;
+        this.contentColor = contentColor;
+        this.shape = shape;
+        this.focusRequester = focusRequester;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -44,19 +44,7 @@ public final class ActionButtonContent extends Lambda<Object> implements m2.e_2 
         // The stored changedFlags always gains bit 1 before T, e.g. 0 becomes T(1). defaultFlags
         // is passed as given.
         int updateChangedFlags = H.t_2.T(changedFlags | 1);
-        Function0 action = onClick;
-        boolean isEnabled = enabled;
-        d0.e_2 icon = painter;
-        String text = label;
-        float start = paddingStart;
-        float end = paddingEnd;
-        long tint = color;
-        G_2 style = textStyle;
-        X.j_2 focusTarget = modifier;
-        int defaults = defaultFlags;
-        // Argument order must match ControlButton: onClick, enabled, painter, label, the two paddings,
-        // color, text style, modifier, then composer and flags.
-        PlayerControlsKt.ControlButton(action, isEnabled, icon, text, start, end, tint, style, focusTarget, composer, updateChangedFlags, defaults);
+        PlayerControlsKt.ControlButton(onClick, enabled, painter, label, iconPadding, size, contentColor, shape, focusRequester, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,30 +7,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Repeats one b_2.c call with the captured arguments. The incoming changed value is read and then
+ * Repeats one EpisodeRow call with the captured arguments. The incoming changed value is read and then
  * discarded.
  */
 public final class SectionContent extends Lambda<Object> implements m2.e_2 {
     public final List items;
 
-    public final int index;  // Int
-    public final Function1 onClick;
-    public final T.l_2 style;
-    public final X.j_2 modifier;
-    public final Function0 content;
+    public final int currentIndex;
+    public final Function1 onEpisodeSelected;
+    public final T.l_2 modifier;
+    public final X.j_2 focusRequester;
+    public final Function0 onInteraction;
     public final int changedFlags;  // Int
-    public final int changedFlags2;  // Int
+    public final int defaultFlags;
 
-    public SectionContent(List list, int index, Function1 onClick, T.l_2 style, X.j_2 modifier, Function0 content, int changedFlags, int changedFlags2) {
+    public SectionContent(List list, int currentIndex, Function1 onEpisodeSelected, T.l_2 modifier, X.j_2 focusRequester, Function0 onInteraction, int changedFlags, int defaultFlags) {
         super(2);
         items = list;
-        this.index = index;
-        this.onClick = onClick;
-        this.style = style;
+        this.currentIndex = currentIndex;
+        this.onEpisodeSelected = onEpisodeSelected;
         this.modifier = modifier;
-        this.content = content;
+        this.focusRequester = focusRequester;
+        this.onInteraction = onInteraction;
         this.changedFlags = changedFlags;
-        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -38,16 +38,9 @@ public final class SectionContent extends Lambda<Object> implements m2.e_2 {
         H.r composer = (H.r) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is always set on the forwarded flags, e.g. changedFlags 4 gives T(5).
-        // changedFlags2 passes through unchanged.
+        // defaultFlags passes through unchanged.
         int updateChangedFlags = H.t_2.T(changedFlags | 1);
-        List list = items;
-        int itemIndex = index;
-        Function1 click = onClick;
-        T.l_2 itemStyle = style;
-        X.j_2 itemModifier = modifier;
-        Function0 itemContent = content;
-        int defaultFlags = changedFlags2;
-        EpisodeRowKt.EpisodeRow(list, itemIndex, click, itemStyle, itemModifier, itemContent, composer, updateChangedFlags, defaultFlags);
+        EpisodeRowKt.EpisodeRow(items, currentIndex, onEpisodeSelected, modifier, focusRequester, onInteraction, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,35 +6,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the values of one TransportControls call and repeats it. The local names below differ from the
- * fields, so go by position.
+ * Holds the values of one TransportControls call and repeats it.
  */
 public final class ToggleContent extends Lambda<Object> implements m2.e_2 {
-    public final boolean enabled;  // Boolean
-    public final int width;  // Int
-    public final int height;  // Int
-    public final PlayMode shape;
-    public final Function0 colors;
-    public final Function0 elevation;
-    public final Function0 border;
-    public final Function0 interaction;
+    public final boolean paused;
+    public final int episodeNumber;
+    public final int episodeCount;
+    public final PlayMode playMode;
+    public final Function0 onInteraction;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
     public final T.l_2 modifier;
-    public final X.j_2 content;
+    public final X.j_2 focusRequester;
     public final int changedFlags;  // Int
     public final int defaultFlags;  // Int
 
-    public ToggleContent(boolean enabled, int width, int height, PlayMode shape, Function0 colors, Function0 elevation, Function0 border, Function0 interaction, T.l_2 modifier, X.j_2 content, int changedFlags, int defaultFlags) {
+    public ToggleContent(boolean paused, int episodeNumber, int episodeCount, PlayMode playMode, Function0 onInteraction, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, T.l_2 modifier, X.j_2 focusRequester, int changedFlags, int defaultFlags) {
         super(2);
-        this.enabled = enabled;
-        this.width = width;
-        this.height = height;
-        this.shape = shape;
-        this.colors = colors;
-        this.elevation = elevation;
-        this.border = border;
-        this.interaction = interaction;
+        this.paused = paused;
+        this.episodeNumber = episodeNumber;
+        this.episodeCount = episodeCount;
+        this.playMode = playMode;
+        this.onInteraction = onInteraction;
+        this.onPlayPause = onPlayPause;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
         this.modifier = modifier;
-        this.content = content;
+        this.focusRequester = focusRequester;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -45,20 +44,7 @@ public final class ToggleContent extends Lambda<Object> implements m2.e_2 {
         ((Number) changedArg).intValue();
         // Bit 1 is OR-ed into changedFlags before T, e.g. 2 becomes T(3); changedArg is discarded.
         int updateChangedFlags = H.t_2.T(changedFlags | 1);
-        boolean isEnabled = enabled;
-        int first = width;
-        int second = height;
-        PlayMode playMode = shape;
-        Function0 firstAction = colors;
-        Function0 secondAction = elevation;
-        Function0 thirdAction = border;
-        Function0 fourthAction = interaction;
-        T.l_2 toggleModifier = modifier;
-        X.j_2 focusTarget = content;
-        int defaults = defaultFlags;
-        // Order: enabled, width, height, shape, then four actions, modifier, content, composer and
-        // the two flag values. Swapping the two ints or any two actions still compiles.
-        PlayerControlsKt.TransportControls(isEnabled, first, second, playMode, firstAction, secondAction, thirdAction, fourthAction, toggleModifier, focusTarget, composer, updateChangedFlags, defaults);
+        PlayerControlsKt.TransportControls(paused, episodeNumber, episodeCount, playMode, onInteraction, onPlayPause, onPrevious, onNext, modifier, focusRequester, composer, updateChangedFlags, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
